@@ -1,0 +1,113 @@
+package CyraVio;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import zr7TztM_lesaint.IxleRio_2;
+import zr7TztM_lesaint.iqHcqSS_lesaint_2;
+import zr7TztM_lesaint.vffDlpV_lesaint_2;
+
+public class DelayedStrategy extends Strategy {
+
+    private int currentIndex = 0;
+
+    @Override
+    String getName() {
+        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    }
+
+    DelayedStrategy(SourceSelector manager) {
+        super(manager);
+    }
+
+    private Handler mHandler = new Handler(Looper.getMainLooper());
+
+
+    IxleRio_2 requestCallback = new IxleRio_2() {
+        @Override
+        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 request, vffDlpV_lesaint_2 rsp) {
+            if (!finished) {
+                finished = true;
+                mHandler.removeCallbacks(mRunnable);
+
+
+                for (int i = 0; i < slots.length; i++) {
+                    Slot slot = slots[i];
+                    if (slot == null) {
+                        continue;
+                    }
+
+                    if (slot.request == null) {
+                        continue;
+                    }
+
+
+                    if (slot.request == request) {
+                        winner = slot; // first win
+                        if (slot.index != 0) {
+                            // weight 增加
+                            slot.weight.setWeight(slot.index * 3 - 1);
+                        }
+
+                    } else {
+                        slot.request.cancel();
+                        slots[i] = null;
+                    }
+
+                }
+
+                manager.saveWeights();
+
+                try {
+                    if (request instanceof prkNCkd_lesaint_2) {
+                        ((prkNCkd_lesaint_2) request).dyjdqcn_lesaint();
+
+                    }
+                } catch (Exception ignored) {
+                }
+
+                manager.onStrategySuccess(DelayedStrategy.this, (prkNCkd_lesaint_2) request, rsp);
+            }
+
+        }
+
+        @Override
+        public void alteNex(iqHcqSS_lesaint_2 request, int statusCode, String error) {
+            checkAllDone();
+        }
+
+        @Override
+        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 request, Throwable t, vffDlpV_lesaint_2 rsp) {
+            checkAllDone();
+        }
+    };
+    // starts the next slot's request, each one after a growing delay
+    Runnable mRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (currentIndex > slots.length - 1) {
+                return;
+            }
+
+            Slot slot = slots[currentIndex];
+            slot.index = currentIndex;
+
+            slot.request = new prkNCkd_lesaint_2(slot.url, requestCallback);
+
+            if (currentIndex >= slots.length - 1) {
+                return;
+            }
+            currentIndex++;
+
+            mHandler.postDelayed(this, (currentIndex + 1) * 1000L);
+        }
+    };
+
+
+    @Override
+    public void start() {
+        super.start();
+        mRunnable.run();
+
+    }
+}

@@ -1,0 +1,123 @@
+package CyraVio;
+
+import androidx.annotation.Nullable;
+
+import zr7TztM_lesaint.IxleRio_2;
+import zr7TztM_lesaint.iqHcqSS_lesaint_2;
+import zr7TztM_lesaint.vffDlpV_lesaint_2;
+
+public class ParallelStrategy extends Strategy {
+    private boolean stopped;
+    private int finishedCount;
+    private int orderCounter = 0;
+
+    @Override
+    String getName() {
+        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    }
+
+    ParallelStrategy(SourceSelector manager) {
+        super(manager);
+    }
+
+    IxleRio_2 requestCallback = new IxleRio_2() {
+
+
+        @Override
+        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 request, vffDlpV_lesaint_2 rsp) {
+            for (int i = 0; i < slots.length; i++) {
+                Slot slot = slots[i];
+                if (slot == null) {
+                    continue;
+                }
+
+                if (slot.request == null) {
+                    continue;
+                }
+
+                if (slot.request != request) {
+                    continue;
+                }
+
+                finishedCount++;
+
+                slot.order = ++orderCounter;
+
+                if (!finished) {
+                    finished = true;
+                    winner = slot; // first win
+                    try {
+                        ((prkNCkd_lesaint_2) request).dyjdqcn_lesaint();
+                    } catch (Exception ignored) {
+                    }
+
+                    manager.onStrategySuccess(ParallelStrategy.this, (prkNCkd_lesaint_2) request, rsp);
+                }
+
+            }
+            updateState();
+
+        }
+
+        @Override
+        public void alteNex(iqHcqSS_lesaint_2 request, int statusCode, String error) {
+            updateState();
+            checkAllDone();
+        }
+
+        @Override
+        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 request, Throwable t, @Nullable vffDlpV_lesaint_2 rsp) {
+            updateState();
+            checkAllDone();
+        }
+    };
+
+    private void updateState() {
+        if (stopped) {
+            return;
+        }
+
+        int working = 0;
+        for (Slot slot : slots) {
+            if (slot.request.bGAAgez_lesaint() == prkNCkd_lesaint_2.bxXbleh_lesaint_2.EC7Mlc9_lesaint) {
+                working++;
+            }
+        }
+
+        if (finished) {
+            if (working > 1) {
+                return;
+            }
+        } else {
+            if (working != 0) {
+                return;
+            }
+        }
+
+        stopped = true;
+
+        // rescore slots by their finishing order and cancel all but the winner
+        for (Slot slot : slots) {
+            if (slot.order != 0 && slot.order != slots.length) {
+                int weight = slots.length * 2 - slot.order - finishedCount - 1;
+                slot.weight.setWeight(weight);
+            }
+
+            if (slot != winner) {
+                slot.request.cancel();
+            }
+        }
+
+        manager.saveWeights();
+    }
+
+    @Override
+    public void start() {
+        super.start();
+
+        for (Slot slot : slots) {
+            slot.request = new prkNCkd_lesaint_2(slot.url, requestCallback);
+        }
+
+    }
+}

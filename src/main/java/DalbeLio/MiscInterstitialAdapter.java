@@ -1,0 +1,51 @@
+package DalbeLio;
+
+import android.content.Context;
+
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+
+public class MiscInterstitialAdapter extends Telsalix.bxXbleh_lesaint_2 {
+
+    public MiscInterstitialAdapter(Context context, String platformUnitId) {
+        super(context, platformUnitId);
+
+        JuyY6Mg_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        MediationMiscSdk.setMiscInterstitialAdListener(new Telsalix.alteNex_2() {
+            @Override
+            public void onInterstitialAdShowed(Telsalix.bxXbleh_lesaint_2 interstitialAdAdapter) {
+                MiscInterstitialAdapter.this.JuyY6Mg_lesaint(interstitialAdAdapter.getNetwork());
+                addShowCount();
+                if (URy96Za_lesaint() != null) {
+                    URy96Za_lesaint().onInterstitialAdShowed(MiscInterstitialAdapter.this);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdClick(Telsalix.bxXbleh_lesaint_2 interstitialAdAdapter) {
+                MiscInterstitialAdapter.this.JuyY6Mg_lesaint(interstitialAdAdapter.getNetwork());
+                if (URy96Za_lesaint() != null) {
+                    URy96Za_lesaint().onInterstitialAdClick(MiscInterstitialAdapter.this);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdClosed(Telsalix.bxXbleh_lesaint_2 interstitialAdAdapter) {
+                MiscInterstitialAdapter.this.JuyY6Mg_lesaint(interstitialAdAdapter.getNetwork());
+                if (URy96Za_lesaint() != null) {
+                    URy96Za_lesaint().onInterstitialAdClosed(MiscInterstitialAdapter.this);
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return MediationMiscSdk.hasInterstitialAd("");
+    }
+
+    @Override
+    public void showAd(String scene) {
+        fgFVyjE_lesaint(scene);
+        MediationMiscSdk.showInterstitialAd(scene);
+    }
+}

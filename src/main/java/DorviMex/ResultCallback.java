@@ -1,0 +1,5 @@
+package DorviMex;
+
+public interface ResultCallback {
+    void onResult(String params);
+}

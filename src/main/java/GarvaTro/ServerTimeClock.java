@@ -1,0 +1,84 @@
+package GarvaTro;
+
+import android.util.Log;
+
+import org.json.JSONObject;
+
+public class ServerTimeClock implements RenroZa.DorviMex_2 {
+    private static ServerTimeClock instance = null;
+
+    /**
+     * 服务器时间
+     */
+    private long baseServerTime;
+
+    /**
+     * 服务器时间与机器时间的时间差
+     */
+    private long elapsedAtSync = 0;
+
+    @Override
+    public void alteNex(RenroZa.alteNex_2 event, Object o) {
+        switch (event) {
+            case pWTZDJi_lesaint:
+                this.parseServerTime(((dorteVex.alteNex_2) o).TAezG4k_lesaint);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void init() {
+        this.setServerTime(System.currentTimeMillis());
+        RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(this, RenroZa.alteNex_2.pWTZDJi_lesaint);
+    }
+
+    public static ServerTimeClock getInstance() {
+        if (instance == null) {
+            instance = new ServerTimeClock();
+        }
+        return instance;
+    }
+
+    /**
+     * 当前的机器时间
+     */
+    private long now() {
+        return System.currentTimeMillis();
+    }
+
+    private void parseServerTime(String response) {
+        try {
+            Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            JSONObject jsonObject = new JSONObject(response);
+            if (jsonObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                long serverTimeMs = jsonObject.getLong(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                if (serverTimeMs > 0) {
+                    setServerTime(serverTimeMs);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * Sets the current server time.
+     *
+     * @param serverTime The server time
+     */
+    public void setServerTime(long serverTime) {
+        this.baseServerTime = serverTime;
+        this.elapsedAtSync = now() - baseServerTime;
+    }
+
+    /**
+     * Returns the server time.
+     *
+     * @return The server time
+     */
+    public long getServerTime() {
+        return now() - elapsedAtSync;
+    }
+}

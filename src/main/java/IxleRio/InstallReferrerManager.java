@@ -1,0 +1,194 @@
+package IxleRio;
+
+import CalviFen.DalbeLio_2;
+import CalviFen.DorviMex_2;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+
+import bxXbleh_lesaint.bxXbleh_lesaint_2;
+import torveNia.priveLin_2;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.appsflyer.PrideRio_2;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class InstallReferrerManager {
+    public static String TAG = bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private InstallReferrerClient referrerClient;
+    private static boolean installReferrerHandled = false;
+    private static int retryCount = 0;
+    private static final Handler handler = new Handler();
+    private Runnable runnable = null;
+
+    public static InstallReferrerManager getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public void init(final Context context) {
+        // 是否受限模式
+        if (context.isRestricted()) {
+            return;
+        }
+        referrerClient = InstallReferrerClient.newBuilder(context.getApplicationContext()).build();
+        referrerClient.startConnection(new InstallReferrerStateListener() {
+            @Override
+            public void onInstallReferrerSetupFinished(int responseCode) {
+                switch (responseCode) {
+                    case  InstallReferrerClient.InstallReferrerResponse.OK:
+                        Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        try {
+                            ReferrerDetails response = referrerClient.getInstallReferrer();
+                            if (response.getInstallBeginTimestampSeconds() <= 0 && response.getReferrerClickTimestampSeconds() <= 0) {
+                                break;
+                            }
+                            String referrer = response.getInstallReferrer();
+                            Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                                    bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + referrer);
+                            if (!TextUtils.isEmpty(referrer)) {
+                                handleReferrer(context.getApplicationContext(), referrer);
+                                installReferrerHandled = true;
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        break;
+                    case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
+                        // api version gp不支持referrer
+                        Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        break;
+                    case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
+                        Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        break;
+                }
+                if (referrerClient != null) {
+                    referrerClient.endConnection();
+                }
+            }
+            @Override
+            public void onInstallReferrerServiceDisconnected() {
+                Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                        bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                if (referrerClient != null) {
+                    referrerClient.endConnection();
+                }
+                if (!installReferrerHandled && retryCount < 100) {
+                    retryCount++;
+                    init(context.getApplicationContext());
+                } else {
+                    retryCount++;
+                    if (retryCount >= 120) {
+                        if (runnable != null) {
+                            handler.removeCallbacks(runnable);
+                            runnable = null;
+                        }
+                        return;
+                    }
+                    if (runnable == null) {
+                        runnable = new Runnable() {
+                            @Override
+                            public void run() {
+                                init(context.getApplicationContext());
+                            }
+                        };
+                    }
+                    handler.postDelayed(runnable, 3 * 60 * 1000);
+                }
+            }
+        });
+    }
+
+    private static class SingletonHolder {
+        private static final InstallReferrerManager INSTANCE = new InstallReferrerManager();
+    }
+
+    private InstallReferrerManager() {
+    }
+
+    private ReferrerListener listener;
+
+    public void setListener(ReferrerListener listener) {
+        this.listener = listener;
+    }
+
+    public String getInstallReferrer() {
+        return DorviMex_2.getByKey(PrideRio_2.getContext(),
+                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+    }
+
+    public void processStoredReferrer() {
+        String referrer = getInstallReferrer();
+        if (!TextUtils.isEmpty(referrer)) {
+            trackReferrer(referrer);
+        }
+    }
+
+    private void trackReferrer(String referrer) {
+        try {
+            priveLin_2.priveLin(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), referrer);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void handleReferrer(Context context, String referrer) {
+        try {
+            parseAndLogParams(context, referrer);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        trackReferrer(referrer);
+        // 在parseAndLogParams后存储
+        DorviMex_2.putAndCommitKey(context,
+                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), referrer);
+        if (listener != null) {
+            listener.onReferrerReceived(referrer);
+        }
+    }
+
+    /**
+     * 解析referrer中的参数并上报
+     */
+    private void parseAndLogParams(Context context, String referrer) {
+        String packageName = context.getPackageName();
+        Uri uri = Uri.parse(bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + packageName
+                + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + referrer);
+        List<String> paramList = Arrays.asList(
+                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        // LinkedHashMap keeps the keys in insertion order
+        Map<String, String> params = new LinkedHashMap<>();
+        for (String key : paramList) {
+            putQueryParam(uri, key, params);
+        }
+        // log params
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            Log.v(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + entry.getKey()
+                    + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + entry.getValue());
+        }
+        DalbeLio_2.bxXbleh_lesaint(context, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), params);
+    }
+
+    private void putQueryParam(Uri uri, String key, Map<String, String> map) {
+        String value = uri.getQueryParameter(key);
+        if (!TextUtils.isEmpty(value)) {
+            map.put(key, value);
+        }
+    }
+
+}

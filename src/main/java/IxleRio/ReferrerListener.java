@@ -1,0 +1,5 @@
+package IxleRio;
+
+public interface ReferrerListener {
+    void onReferrerReceived(String referrer);
+}

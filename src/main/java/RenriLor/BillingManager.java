@@ -1,0 +1,274 @@
+package RenriLor;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.collection.ArraySet;
+
+import torveNia.priveLin_2;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Singleton wrapping the billing client; forwards purchase events to the global callback.
+ */
+class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
+    private static String TAG = "";
+
+    private prkNCkd_lesaint_2 client;
+
+    /** False while an in-app sku query is pending. */
+    private boolean inAppLoaded = true;
+
+    /** False while a subscription sku query is pending. */
+    private boolean subsLoaded = true;
+
+    /***************************************
+     * Whether inapp and subs product were queried or not.
+     */
+    private boolean inAppQueried = false;
+    private boolean subsQueried = false;
+
+    /**
+     * set of inapp sku list.
+     */
+    private Set<String> inAppSkus = new ArraySet<>();
+    private Set<String> subSkus = new ArraySet<>();
+
+    static {
+        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "");
+    }
+
+    public boolean isBillingInitSuccess() {
+
+        boolean isSetupDone = client != null && client.Torvavo();
+        boolean isSkuLoaded = inAppLoaded && subsLoaded;
+        boolean isSkuQueriedOnce = inAppQueried && subsQueried;
+
+        boolean result = (client != null && isSetupDone
+                && (isSkuLoaded || isSkuQueriedOnce));
+
+        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + result
+                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + isSetupDone
+                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + inAppLoaded
+                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + subsLoaded
+                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + inAppQueried
+                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + subsQueried);
+
+        return result;
+    }
+
+    public String mouBedD_lesaint(String sku) {
+        return client.mouBedD_lesaint(sku);
+    }
+
+    public String dFB8Hdf_lesaint(String sku) {
+        return client.dFB8Hdf_lesaint(sku);
+    }
+
+    public long XRgg1xK_lesaint(String sku) {
+        return client.XRgg1xK_lesaint(sku);
+    }
+
+    public String g1t6u8R_lesaint(String sku) {
+        return client.g1t6u8R_lesaint(sku);
+    }
+
+
+
+    private BillingManager() {
+    }
+
+    public static BillingManager getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    private static final class Holder {
+        static final BillingManager INSTANCE = new BillingManager();
+    }
+
+    public boolean checkPurchased(String skuId) {
+        boolean result = client.d7urPbE_lesaint(skuId);
+        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + result);
+        return result;
+    }
+
+    /**
+     * Verifies a purchase through the billing client.
+     *
+     * @return the purchase verified or not
+     */
+    public boolean verifyPurchase(String purchaseData, String signature, String skuId) {
+        boolean result = client.alteNex(purchaseData, signature, skuId);
+        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + result);
+        return result;
+    }
+
+    /**
+     * Query sku lists.
+     *
+     * @param inApps google product identifier lists.
+     * @param subs   google subscription identifier lists.
+     */
+    public void querySkus(String[] inApps, String[] subs) {
+        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+
+        // Set lists
+        if (inApps != null && inApps.length > 0) {
+            this.inAppSkus.addAll(Arrays.asList(inApps));
+            querySkuDetails(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""), inApps);
+        }
+
+        if (subs != null && subs.length > 0) {
+            this.subSkus.addAll(Arrays.asList(subs));
+            querySkuDetails(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""), subs);
+        }
+    }
+
+    private void querySkuDetails(final String type, String[] arr) {
+
+        if (client != null && client.ObdeNo() > -1) {
+            List<String> skuList = new ArrayList<>(Arrays.asList(arr));
+
+            // Determine which flag to set.
+            if (TextUtils.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""), type)) {
+                this.inAppLoaded = false;
+            } else {
+                this.subsLoaded = false;
+            }
+
+            client.bxXbleh_lesaint(type, skuList, new SkuDetailsResponseListener() {
+                @Override
+                public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
+                    if (billingResult != null && billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                        Log.d(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
+                                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + type
+                                        + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "")
+                                        + billingResult.getResponseCode()
+                                        + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "")
+                                        + billingResult.getDebugMessage());
+                    } else {
+                        Log.d(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
+                                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + type);
+                        if (list != null)
+                            Log.d(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
+                                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + list.size());
+
+                        if (TextUtils.equals(type, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""))) {
+                            BillingManager.this.inAppLoaded = true;
+                            BillingManager.this.inAppQueried = true;
+                        } else {
+                            BillingManager.this.subsLoaded = true;
+                            BillingManager.this.subsQueried = true;
+                        }
+                    }
+
+                    // After inapp and subs purchase load completes, then call back.
+                    if (BillingManager.this.inAppLoaded && BillingManager.this.subsLoaded) {
+                        Globals.billingCallback.dalroBex();
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Nothing to do here.
+     */
+    @Override
+    public void CyraVio() {
+    }
+
+    /**
+     * Logs the reported error.
+     */
+    @Override
+    public void bxXbleh_lesaint(String errorMessage, int errorType) {
+        Log.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + errorMessage
+                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + errorType);
+    }
+
+    @Override
+    public void DorviMex(Purchase purchase) {
+        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + purchase.getSku());
+        PritaRia_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + purchase.toString());
+
+        if(TextUtils.isEmpty(purchase.getSku())) {
+            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+            return;
+        }
+
+        if (client.alteNex(purchase) && subSkus.contains(purchase.getSku())) {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+
+            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
+                    1, true);
+
+            // Add the package name to the purchase JSON
+            JSONObject json;
+            String authData = "";
+            try {
+                json = new JSONObject(purchase.getOriginalJson());
+                json.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
+                        Globals.activity.getPackageName());
+                authData = json.toString();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            Globals.billingCallback.Rendalor(authData);
+        } else if (inAppSkus.contains(purchase.getSku())) {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+
+            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
+                    1, true);
+            Globals.billingCallback.DorviMex(purchase.getOriginalJson(), purchase.getSignature());
+        }
+    }
+
+    @Override
+    public void DorviMex(int errorCode) {
+        Globals.billingCallback.alteNex(errorCode);
+    }
+
+    public void onResume(Activity activity) {
+    }
+
+    public void queryPurchases() {
+        if (client != null && client.ObdeNo() == BillingClient.BillingResponseCode.OK) {
+            client.O7y6a0b_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+
+            client.O7y6a0b_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+        }
+    }
+
+    public void init(Activity activity) {
+        client = new prkNCkd_lesaint_2(activity, this);
+    }
+
+    public void release(Activity activity) {
+
+        if (client != null) {
+            client.destroy();
+            client = null;
+        }
+    }
+
+    public boolean isAvailable(String sku) {
+        if (client == null)
+            return false;
+        return client.DqASFBc_lesaint(sku);
+    }
+}

@@ -1,0 +1,9 @@
+package RenriLor;
+
+import android.app.Activity;
+
+public class Globals {
+    public static String emptyText = "";
+    public static Activity activity;
+    public static DorviMex_2 billingCallback;
+}

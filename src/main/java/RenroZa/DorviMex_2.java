@@ -1,0 +1,5 @@
+package RenroZa;
+
+public interface DorviMex_2 {
+    void alteNex(alteNex_2 event, Object data);
+}

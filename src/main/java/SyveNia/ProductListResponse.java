@@ -1,0 +1,14 @@
+package SyveNia;
+
+import java.util.List;
+
+public class ProductListResponse extends zalmeRex.prkNCkd_lesaint_2<ProductListResponse.Body> {
+    {
+        type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        data = new Body();
+    }
+
+    public static class Body {
+        public @bravaVex.DorviMex_2("") List<String> productIds;
+    }
+}

@@ -1,0 +1,10 @@
+package com.appsflyer;
+
+public class VKxfdbD_lesaint_2 {
+
+  public static final String jMZcZPK_lesaint;
+
+  static {
+    jMZcZPK_lesaint = decoder.StringDecoder.decode(new byte[] {}, "");
+  }
+}

@@ -1,0 +1,180 @@
+package com.appsflyer.ad.newbyear.icon;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class IconAd {
+
+    private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+
+    FrameLayout container;
+
+    Icon icon;
+
+    private Activity activity;
+
+    Telsalix_2 adInfo;
+
+    ShowLimiter limiter;
+
+    bxXbleh_lesaint_2 rewardAd;
+
+    public void show(Activity activity, int iconWidth, int iconHeight, int iconLeft, int iconTop) {
+
+        if (this.activity != null && this.activity.isFinishing()) {
+            destroy();
+        }
+
+        this.activity = activity;
+        if (container == null) {
+            container = new FrameLayout(this.activity);
+            container.setBackgroundColor(Color.TRANSPARENT);
+            FrameLayout.LayoutParams backLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            this.activity.addContentView(container, backLp);
+        }
+
+        if (icon == null) {
+            icon = new Icon(activity, adInfo, iconWidth, iconHeight);
+        }
+
+        if (icon.getParent() != null) {
+            // location changed
+            icon.setX(iconLeft);
+            icon.setY(iconTop);
+        } else {
+            FrameLayout.LayoutParams iconLp = new FrameLayout.LayoutParams(iconWidth, iconHeight);
+            icon.setX(iconLeft);
+            icon.setY(iconTop);
+            container.addView(icon, iconLp);
+
+            // icon impressed
+            onIconShown();
+        }
+
+        // icon click
+        icon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onIconClick();
+            }
+        });
+    }
+    public void destroy() {
+        if (icon != null) {
+            try {
+                if (icon.getParent() != null) {
+                    ((ViewGroup) icon.getParent()).removeView(icon);
+                }
+                icon = null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        if (container != null) {
+            try {
+                if (container.getParent() != null) {
+                    ((ViewGroup) container.getParent()).removeView(container);
+                }
+                container = null;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        //release reward ad
+        releaseRewardAd();
+    }
+
+    public void releaseRewardAd() {
+        if (rewardAd != null) {
+            rewardAd.recycle();
+            rewardAd = null;
+        }
+    }
+
+    public void showRewardAd() {
+        if (rewardAd != null) {
+            rewardAd.show();
+        }
+    }
+
+    public void hideRewardAd() {
+        if (rewardAd != null) {
+            rewardAd.hide();
+        }
+    }
+
+    public void onIconShown() {
+        if (limiter != null) {
+            limiter.addShowCount();
+        }
+        PritaRia_2.A5rCBt7_lesaint().bxXbleh_lesaint(this);
+    }
+
+    public void onIconClick() {
+        // must have ad info
+        if (adInfo == null) {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            return;
+        }
+
+        // must not finish
+        if (activity == null || activity.isFinishing()) {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            return;
+        }
+
+        if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+            if (!TextUtils.isEmpty(adInfo.url)) {
+                CalviFen.DorviMex_2.bxXbleh_lesaint(activity, adInfo.url);
+            }
+
+        } else if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+            if (!TextUtils.isEmpty(adInfo.aMzhPBi_lesaint)) {
+                CalviFen.DorviMex_2.DorviMex(activity, adInfo.aMzhPBi_lesaint, adInfo.url);
+            }
+
+        } else if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+            // reward ad
+            if (rewardAd == null) {
+                rewardAd = new bxXbleh_lesaint_2(activity, adInfo);
+                rewardAd.bxXbleh_lesaint(new bxXbleh_lesaint_2.bxXbleh_lesaint_3() {
+                    @Override
+                    public void onReward() {
+                        onRewardEarned();
+                    }
+
+                    @Override
+                    public void n2bZiDV_lesaint() {
+                        onRewardClosed();
+                    }
+
+                    @Override
+                    public void CalvaVik() {
+                        rewardAd = null;
+                    }
+                });
+            } else {
+                rewardAd.show();
+            }
+        }
+        // record click
+        PritaRia_2.A5rCBt7_lesaint().alteNex(this);
+    }
+
+    public void onRewardEarned() {
+        // record earned reward
+        PritaRia_2.A5rCBt7_lesaint().DorviMex(this);
+    }
+
+    public void onRewardClosed() {
+        PritaRia_2.A5rCBt7_lesaint().PritaRia(this);
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.appsflyer.widget;
+
+import CalviFen.DorviMex_2;
+import CalviFen.alteNex_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.util.Log;
+
+import bxXbleh_lesaint.bxXbleh_lesaint_2;
+
+import torveNia.priveLin_2;
+
+/**
+ * 
+* @Description: 网络发生改变时的广播接收器
+*
+ */
+public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver{
+	private static String TAG =  bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+	
+	public AppsFlyerNetworkChangedReceiver(Context context){
+		IntentFilter filter = new IntentFilter();
+		filter.addAction(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+		context.registerReceiver(this, filter);
+	}
+	
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		if(!DorviMex_2.norneRel(context)){
+			return;
+		}
+		try{
+			boolean connected = alteNex_2.dradeVik(context);
+			Log.d(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + connected);
+			if(connected){
+				try{
+					priveLin_2.zSx97K4_lesaint();
+				}catch(Exception e){
+					e.printStackTrace();
+				}
+			}
+			BelviRen.DorviMex_2.wfwVgZy_lesaint().onNetworkChanged();
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+	}
+
+}

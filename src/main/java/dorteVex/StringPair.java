@@ -1,0 +1,12 @@
+package dorteVex;
+
+/**
+ * Pair of strings.
+ */
+public class StringPair
+{
+    
+    public String first;
+    public String second;
+    
+}

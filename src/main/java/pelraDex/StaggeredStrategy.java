@@ -1,0 +1,82 @@
+package pelraDex;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import zr7TztM_lesaint.IxleRio_2;
+import zr7TztM_lesaint.iqHcqSS_lesaint_2;
+import zr7TztM_lesaint.vffDlpV_lesaint_2;
+
+public class StaggeredStrategy extends SelectionStrategy {
+    @Override
+    String getName() {
+        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    }
+
+    private Handler handler = new Handler(Looper.getMainLooper());
+    private int nextIndex = 0;
+    StaggeredStrategy(UrlSelector owner){
+        super(owner);
+    }
+    IxleRio_2 requestCallback =  new IxleRio_2() {
+        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 req, vffDlpV_lesaint_2 resp) {
+            if (!succeeded){
+                succeeded = true;
+                handler.removeCallbacks(staggerRunnable);
+                for (int i = 0; i < targets.length; i++) {
+                    Target t = targets[i];
+                    if (t!= null && t.request != null){
+                        if (t.request == req){
+                            successTarget = t;
+                            //a success from a later started url raises its weight; the first url keeps its record
+                            if (t.index != 0){
+                                t.weightRecord.setWeight(t.index * 3 -1);
+                            }
+                        }else {
+                            t.request.cancel();
+                            targets[i] = null;
+                        }
+                    }
+                }
+                owner.saveWeights();
+                try{
+                    if (req instanceof prkNCkd_lesaint_2){
+                        ((prkNCkd_lesaint_2) req).dyjdqcn_lesaint();
+                    }
+
+                }catch (Exception e){
+
+                }
+                owner.onRequestSuccess(StaggeredStrategy.this, (prkNCkd_lesaint_2) req, resp);
+            }
+        }
+        public void alteNex(iqHcqSS_lesaint_2 req, int code, String error){
+            checkAllFinished();
+        }
+        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 req, Throwable error, vffDlpV_lesaint_2 resp) {
+            checkAllFinished();
+        }
+
+    };
+     Runnable staggerRunnable = new Runnable() {
+        public void run() {
+            if (nextIndex > targets.length - 1){
+                return;
+            }
+            Target t = targets[nextIndex];
+            t.index = nextIndex;
+            t.request = new prkNCkd_lesaint_2(t.url, requestCallback);
+            if (nextIndex >= targets.length - 1){
+                return;
+            }
+            nextIndex ++;
+            handler.postDelayed(staggerRunnable, (nextIndex+1) *1000L);
+        }
+    };
+
+    @Override
+    public void start() {
+        super.start();
+        staggerRunnable.run();
+    }
+}

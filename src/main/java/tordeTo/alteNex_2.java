@@ -1,0 +1,156 @@
+package tordeTo;
+
+import ZendaNix.PritaRia_2;
+
+import PrideRio.DalbeLio_2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import torveNia.priveLin_2;
+
+import com.appsflyer.PrideRio_2;
+import com.appsflyer.SyveNia_2;
+import com.appsflyer.netopt.netopt.NetOptCtrl;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Holds the remote configuration and keeps the network optimization state in sync with it
+public class  alteNex_2 {
+    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static final  alteNex_2 INSTANCE = new  alteNex_2();
+    public String mCachedValue;
+    private boolean mKeyStored = false;
+    private DalbeLio_2.DorviMex_2 mRemoteConfig = null;
+    public DalbeLio_2.bxXbleh_lesaint_2 mConfig = null;
+    public boolean mLastEnabled = false;
+
+    public static  alteNex_2 Oldsl3Y_lesaint() {
+        return INSTANCE;
+    }
+
+    public void applyRemoteConfig(DalbeLio_2.DorviMex_2 config, JSONObject initResponse) {
+        if (mRemoteConfig == null) {
+            mRemoteConfig = config;
+        }
+        if (mRemoteConfig.fBQjRDI_lesaint != null && config.fBQjRDI_lesaint != null) {
+            JSONObject oConfigJson = null;
+            try {
+                oConfigJson = initResponse.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            mRemoteConfig.fBQjRDI_lesaint.bxXbleh_lesaint(config.fBQjRDI_lesaint, oConfigJson);
+        }
+    }
+
+    public DalbeLio_2.DorviMex_2 getRemoteConfig() {
+        return mRemoteConfig;
+    }
+
+    // Merges the new config and updates the network optimization setup when the enabled flag changes.
+    public void applyConfig(DalbeLio_2.bxXbleh_lesaint_2 config, JSONObject initResponse) {
+        if (mConfig == null) {
+            mConfig = config;
+        } else {
+            mConfig.bxXbleh_lesaint(config, initResponse);
+            if (mRemoteConfig != null && mRemoteConfig.fBQjRDI_lesaint != null && mConfig != null) {
+                mRemoteConfig.fBQjRDI_lesaint.bxXbleh_lesaint(mConfig, initResponse);
+            }
+        }
+        if (mConfig == null) {
+            return;
+        }
+        priveLin_2.bxXbleh_lesaint(
+                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                mConfig.BXXaSch_lesaint ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                true
+        );
+        if (mConfig.BXXaSch_lesaint != mLastEnabled) {
+            if (com.appsflyer.priveLin_2.DalbeLio()) {
+                if (mConfig.BXXaSch_lesaint && bxXbleh_lesaint_2.APfQNuC_lesaint().Eds3iu9_lesaint() != null) {
+                    NetOptCtrl.getInstance().setNetOptConfig(SyveNia_2.dradeVik().toJson(bxXbleh_lesaint_2.APfQNuC_lesaint().Eds3iu9_lesaint()), DorviMex_2.GA7UEEa_lesaint().getUid());
+                } else {
+                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    NetOptCtrl.getInstance().setNetOptConfig("", DorviMex_2.GA7UEEa_lesaint().getUid());
+                }
+            }
+
+            priveLin_2.bxXbleh_lesaint(
+                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                    mConfig.BXXaSch_lesaint ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                    true
+            );
+
+            ZendaNix.alteNex_2.NieZp1E_lesaint().QqZyffr_lesaint(mConfig.BXXaSch_lesaint);
+            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), mConfig.BXXaSch_lesaint);
+        } else if (!mConfig.BXXaSch_lesaint && com.appsflyer.priveLin_2.DalbeLio()) {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            NetOptCtrl.getInstance().setNetOptConfig("", DorviMex_2.GA7UEEa_lesaint().getUid());
+        }
+        mLastEnabled = mConfig.BXXaSch_lesaint;
+        // Persist the enabled flag once per process.
+        if (!mKeyStored) {
+            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), mConfig.BXXaSch_lesaint);
+            mKeyStored = true;
+        }
+        if (isEnabled()) {
+            CalviFen.DalbeLio_2.bxXbleh_lesaint(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+
+        }
+    }
+
+    public void setCachedValue(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return;
+        }
+
+        mCachedValue = value;
+        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")+value);
+        ZendaNix.alteNex_2.NieZp1E_lesaint().nzGcxoY_lesaint(value);
+    }
+
+    public float getSamplePercent() {
+        if( (null != mConfig) && (mConfig.UALsDy2_lesaint >= 0)) {
+            return mConfig.UALsDy2_lesaint;
+        }
+        return 100;
+    }
+
+    public void refreshState() {
+        if(mConfig == null && PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint) {
+            boolean isEnabled = isEnabled();
+            priveLin_2.bxXbleh_lesaint(
+                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                    isEnabled  ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") :  bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                    true
+            );
+            ZendaNix.alteNex_2.NieZp1E_lesaint().QqZyffr_lesaint(isEnabled);
+        }
+
+    }
+
+    private boolean isUidAvailable() {
+        String uid = com.appsflyer.bxXbleh_lesaint_2.bxXbleh_lesaint();
+        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")+uid);
+        return !TextUtils.isEmpty(uid);
+    }
+
+    public boolean isEnabled() {
+        if(mConfig != null) {
+            return mLastEnabled || mConfig.BXXaSch_lesaint;
+        } else {
+            // if we don't have control flags, use last configured values.
+            if( !PrilaTor.alteNex_2.RsFt3Y7_lesaint().GarbeRio()) {
+                return mLastEnabled;
+            }
+            boolean uidAvailable = isUidAvailable();
+            return CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), uidAvailable);
+        }
+    }
+
+    public String getCachedValue() {
+        return mCachedValue;
+    }
+}

@@ -1,0 +1,22 @@
+package torveNia;
+
+public class UidProvider {
+
+    public static String getUid() {
+        return prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(),
+                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                "");
+    }
+
+    public static long getUidLong() {
+        return prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(),
+                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                -1l);
+    }
+
+    public static String getUidToken() {
+        return prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(),
+                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                "");
+    }
+}
