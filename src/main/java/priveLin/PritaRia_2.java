@@ -56,35 +56,55 @@ public class PritaRia_2 {
         if (context == null) {
             return defaultValue;
         }
-        return getSharedPreferences(context).getInt(key, defaultValue);
+        try {
+            return getSharedPreferences(context).getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // another type is stored under this key
+        }
     }
 
     public static float getByKey(Context context, String key, float defaultValue) {
         if (context == null) {
             return defaultValue;
         }
-        return getSharedPreferences(context).getFloat(key, defaultValue);
+        try {
+            return getSharedPreferences(context).getFloat(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // another type is stored under this key
+        }
     }
 
     public static long getByKey(Context context, String key, long defaultValue) {
         if (context == null) {
             return defaultValue;
         }
-        return getSharedPreferences(context).getLong(key, defaultValue);
+        try {
+            return getSharedPreferences(context).getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // another type is stored under this key
+        }
     }
 
     public static String getByKey(Context context, String key, String defaultValue) {
         if (context == null) {
             return defaultValue;
         }
-        return getSharedPreferences(context).getString(key, defaultValue);
+        try {
+            return getSharedPreferences(context).getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // another type is stored under this key
+        }
     }
 
     public static Boolean getByKey(Context context, String key, Boolean defaultValue) {
         if (context == null) {
             return defaultValue;
         }
-        return Boolean.valueOf(getSharedPreferences(context).getBoolean(key, defaultValue.booleanValue()));
+        try {
+            return Boolean.valueOf(getSharedPreferences(context).getBoolean(key, defaultValue.booleanValue()));
+        } catch (ClassCastException e) {
+            return defaultValue; // another type is stored under this key
+        }
     }
 
     // Whether the application is built as debuggable (ApplicationInfo.FLAG_DEBUGGABLE).

@@ -89,35 +89,55 @@ public class AppUtils {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getInt(key, defValue);
+        try {
+            return getSharedPreferences(context).getInt(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
     }
 
     public static float getByKey(Context context, String key, float defValue) {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getFloat(key, defValue);
+        try {
+            return getSharedPreferences(context).getFloat(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
     }
 
     public static long getByKey(Context context, String key, long defValue) {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getLong(key, defValue);
+        try {
+            return getSharedPreferences(context).getLong(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
     }
 
     public static String getByKey(Context context, String key, String defValue) {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getString(key, defValue);
+        try {
+            return getSharedPreferences(context).getString(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
     }
 
     public static Boolean getByKey(Context context, String key, Boolean defValue) {
         if (context == null) {
             return defValue;
         }
-        return getSharedPreferences(context).getBoolean(key, defValue);
+        try {
+            return getSharedPreferences(context).getBoolean(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
     }
 
     // dp转px

@@ -82,7 +82,7 @@ public class SdkBootstrap {
             GarvaTro.bxXbleh_lesaint_2.mHCr3Pr_lesaint().init();
             GarvaTro.DorviMex_2.ptF1PFv_lesaint().init();
         }
-        Logger.v(TAG,bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{},"") +
+        RenriLor_2.v(TAG,bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{},"") +
                 CalviFen.DorviMex_2.getMetaData(application,bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(
                         new byte[]{},"")));
 

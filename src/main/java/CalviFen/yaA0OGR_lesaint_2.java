@@ -9,24 +9,24 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class VibratorHelper {
+public class yaA0OGR_lesaint_2 {
     private static Vibrator vibrator;
 
     private static Vibrator getVibrator(Context context) {
-        if (VibratorHelper.vibrator == null) {
-            VibratorHelper.vibrator = (Vibrator) context.getApplicationContext()
+        if (vibrator == null) {
+            vibrator = (Vibrator) context.getApplicationContext()
                     .getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
         }
-        return VibratorHelper.vibrator;
+        return vibrator;
     }
 
     public static void vibrate(Context context, long millseconds){
-        VibratorHelper.vibrate(context, millseconds, VibrationEffect.DEFAULT_AMPLITUDE);
+        bxXbleh_lesaint(context, millseconds, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 
-    public static void vibrate(Context context, long millseconds, int amplitude){
+    public static void bxXbleh_lesaint(Context context, long millseconds, int amplitude){
         try {
-            Vibrator vibrator = VibratorHelper.getVibrator(context);
+            Vibrator vibrator = getVibrator(context);
             if (vibrator == null || !vibrator.hasVibrator()) return;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int strength = amplitude == -1 ? VibrationEffect.DEFAULT_AMPLITUDE : amplitude;
@@ -40,10 +40,10 @@ public class VibratorHelper {
     }
 
     public static void vibrate(Context context, long[] pattern){
-        VibratorHelper.vibrate(context, pattern, -1);
+        vibrate(context, pattern, -1);
     }
 
-    public static void vibrateFromJson(Context context, String json, int repeat) {
+    public static void alteNex(Context context, String json, int repeat) {
         try {
             JSONObject jsonObj = new JSONObject(json);
             JSONArray arr = jsonObj.getJSONArray(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{70, 89, 71, 17, 84, 19, 88}, ""));
@@ -51,7 +51,7 @@ public class VibratorHelper {
             for(int i = 0; i< arr.length(); i++){
                 pattern[i] = Long.parseLong(arr.get(i).toString());
             }
-            VibratorHelper.vibrate(context, pattern, repeat);
+            vibrate(context, pattern, repeat);
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -63,13 +63,13 @@ public class VibratorHelper {
             for(int i=0;i<vibratePatternInMilliSeconds.length;i++){
                 pattern[i] = vibratePatternInMilliSeconds[i];
             }
-            VibratorHelper.vibrate(context, pattern, repeatCount);
+            vibrate(context, pattern, repeatCount);
         }
     }
 
     public static void vibrate(Context context, long[] vibratePatternInMilliSeconds, int repeatCount){
         try {
-            Vibrator vibrator = VibratorHelper.getVibrator(context);
+            Vibrator vibrator = getVibrator(context);
             if (vibrator == null || !vibrator.hasVibrator()) return;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createWaveform(vibratePatternInMilliSeconds, repeatCount));
@@ -83,7 +83,7 @@ public class VibratorHelper {
 
     public static void vibrate(Context context, long[] timings, int[] amplitudes, int repeatCount){
         try {
-            Vibrator vibrator = VibratorHelper.getVibrator(context);
+            Vibrator vibrator = getVibrator(context);
             if (vibrator == null || !vibrator.hasVibrator()) return;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int repeat = repeatCount == -1 ? VibrationEffect.DEFAULT_AMPLITUDE : repeatCount;
@@ -96,9 +96,9 @@ public class VibratorHelper {
         }
     }
 
-    public static void cancel(Context context){
+    public static void vffDlpV_lesaint(Context context){
         try {
-            VibratorHelper.getVibrator(context).cancel();
+            getVibrator(context).cancel();
         } catch (Exception e){
             // ignore
         }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DeviceInfo {
+public class alteNex_2 {
 
     protected static final char[] HEX_DIGITS = { '0', '1', '2', '3', '4', '5',
             '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f' };
@@ -63,7 +63,7 @@ public class DeviceInfo {
         return DorviMex_2.getNetString(context);
     }
 
-    public static int getNetworkType(Context context) {
+    public static int priveLin(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
         if (connectivityManager == null)
             return -1;
@@ -125,7 +125,7 @@ public class DeviceInfo {
         return result;
     }
 
-    public static boolean isNetworkConnected(Context context) {
+    public static boolean dradeVik(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             if (cm == null) {
@@ -198,7 +198,7 @@ public class DeviceInfo {
     public static Map<String, String> getAdjustInfo(){
         try {
             String adjustId = Adjust.getAdid();
-            String androidId = DeviceInfo.getSettingsAndroidId();
+            String androidId = getSettingsAndroidId();
             Map<String,String> ajustMap = new HashMap<String,String>();
             ajustMap.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), adjustId);
             ajustMap.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), androidId);
@@ -286,7 +286,7 @@ public class DeviceInfo {
     }
 
     private static String toHex(byte[] bytes) {
-        final char[] hexDigits = DeviceInfo.HEX_DIGITS;
+        final char[] hexDigits = HEX_DIGITS;
         final char buf[] = new char[bytes.length * 2];
         int index = 0;
         for(byte b : bytes) {
@@ -297,10 +297,10 @@ public class DeviceInfo {
         return new String(buf);
     }
 
-    public static String getHashSuffix() {
+    public static String OKSRzuU_lesaint() {
         String hashSuffix = DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
         if (TextUtils.isEmpty(hashSuffix)) {
-            String hashString = DeviceInfo.hashString(DeviceInfo.getSettingsAndroidId());
+            String hashString = hashString(getSettingsAndroidId());
             if (TextUtils.isEmpty(hashString)) {
                 return "";
             }
@@ -310,14 +310,14 @@ public class DeviceInfo {
         return hashSuffix;
     }
 
-    public static boolean isValidHexSuffix(String input) {
+    public static boolean dioJp94_lesaint(String input) {
         if (TextUtils.isEmpty(input)) {
             return true;
         }
         if (input.length() > 2) {
             return false;
         }
-        String hex = String.valueOf(DeviceInfo.HEX_DIGITS);
+        String hex = String.valueOf(HEX_DIGITS);
         for (int i = 0; i < input.length(); i++) {
             if (!hex.contains(String.valueOf(input.charAt(i)))) {
                 return false;

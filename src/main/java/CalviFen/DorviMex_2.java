@@ -51,7 +51,7 @@ import java.util.zip.InflaterOutputStream;
 import org.json.JSONObject;
 
 @SuppressLint("ApplySharedPref")
-public class AppUtils {
+public class DorviMex_2 {
 
     private static SharedPreferences sharedPreferences;
     private static String targetPackage = "";
@@ -115,28 +115,46 @@ public class AppUtils {
         if (null == context) {
             return defValue;
         }
-        return getSharedPreferences(context).getInt(key, defValue);
+        try {
+            return getSharedPreferences(context).getInt(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
     }
 
     public static float getByKey(Context context, String key, float defValue) {
         if (null == context) {
             return defValue;
         }
-        return getSharedPreferences(context).getFloat(key, defValue);
+        try {
+            return getSharedPreferences(context).getFloat(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
     }
 
     public static long getByKey(Context context, String key, long defValue) {
         if (null == context) {
             return defValue;
         }
-        return getSharedPreferences(context).getLong(key, defValue);
+        try {
+            return getSharedPreferences(context).getLong(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
     }
 
     public static String getByKey(Context context, String key, String defValue) {
         if (null == context) {
             return defValue;
         }
-        String decryptValue = decryptString(context, getSharedPreferences(context).getString(key, defValue), context.getPackageName());
+        String stored;
+        try {
+            stored = getSharedPreferences(context).getString(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
+        String decryptValue = decryptString(context, stored, context.getPackageName());
         return decryptValue;
     }
 
@@ -144,7 +162,11 @@ public class AppUtils {
         if (null == context) {
             return defValue;
         }
-        return getSharedPreferences(context).getBoolean(key, defValue);
+        try {
+            return getSharedPreferences(context).getBoolean(key, defValue);
+        } catch (ClassCastException e) {
+            return defValue; // another type is stored under this key
+        }
     }
 
     public static int dpToPx(Context ctx, int dp) {
@@ -387,7 +409,7 @@ public class AppUtils {
         try {
             FileOutputStream outputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
             bw = new BufferedWriter(new OutputStreamWriter(outputStream));
-            String contentStr = encrypt ? AppUtils.encryptString(context,content,context.getPackageName()) : content;
+            String contentStr = encrypt ? encryptString(context,content,context.getPackageName()) : content;
             bw.write(contentStr);
         } catch (Exception e) {
             e.printStackTrace();
@@ -426,7 +448,7 @@ public class AppUtils {
                 }
             }
         }
-        return decrypt ? AppUtils.decryptString(context,readStr,context.getPackageName()) : readStr;
+        return decrypt ? decryptString(context,readStr,context.getPackageName()) : readStr;
     }
 
     public static boolean isHitProbability(double probability) {
@@ -507,7 +529,7 @@ public class AppUtils {
         return null;
     }
 
-    public static String decompressBase64(String msg) {
+    public static String fFnu7fF_lesaint(String msg) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         InflaterOutputStream gout = null;
         try {
@@ -605,7 +627,7 @@ public class AppUtils {
         return intent;
     }
 
-    public static void openSchemeIntent(Activity activity, String packageName, String token) {
+    public static void alteNex(Activity activity, String packageName, String token) {
         try {
             Intent intent = buildSchemeIntent(activity, packageName, true, token);
             if (intent != null) {
@@ -616,7 +638,7 @@ public class AppUtils {
         }
     }
 
-    public static void openUri(Activity activity, String uri) {
+    public static void bxXbleh_lesaint(Activity activity, String uri) {
         try {
             if (activity != null && !activity.isFinishing()) {
                 Intent intent = new Intent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Uri.parse(uri));
@@ -627,7 +649,7 @@ public class AppUtils {
         }
     }
 
-    public static void openSchemeOrStore(Activity activity, String packageName, String token) {
+    public static void DorviMex(Activity activity, String packageName, String token) {
         try {
             Intent intent = buildLaunchIntent(activity, packageName, token, false);
             if (intent != null) {
@@ -699,7 +721,7 @@ public class AppUtils {
         return null;
     }
 
-    public static boolean isMainProcess(Context context) {
+    public static boolean norneRel(Context context) {
         String processName = getCurrentProcessName(context);
         boolean mainProcess = TextUtils.equals(context.getPackageName(), processName);
         return mainProcess;

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-public class AppState {
+public class PrideRio_2 {
 
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
@@ -21,12 +21,12 @@ public class AppState {
     private static Boolean firstRun = null;
     private static long startTimeMillis = System.currentTimeMillis();
 
-    public static boolean ready =false;
+    public static boolean DalnoLin =false;
 
     public static void init(Application application) {
         appContext = application;
         isNewDay = checkNewDay();
-        isFirstRun();
+        SyveNia();
         startTimeMillis = System.currentTimeMillis();
     }
 
@@ -34,7 +34,7 @@ public class AppState {
         currentActivity = activity;
     }
 
-    public static Activity getActivity() {
+    public static Activity zalmeRex() {
         return currentActivity;
     }
 
@@ -50,7 +50,7 @@ public class AppState {
         return isNewDay;
     }
 
-    public static boolean isFirstRun() {
+    public static boolean SyveNia() {
         if (firstRun == null) {
             firstRun = CalviFen.DorviMex_2.getByKey(getContext(),
                     bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Boolean.valueOf(true));
@@ -67,7 +67,7 @@ public class AppState {
         return startTimeMillis;
     }
 
-    public static long getElapsedTime(){
+    public static long RenriLor(){
         return System.currentTimeMillis() - getStartTime();
     }
 

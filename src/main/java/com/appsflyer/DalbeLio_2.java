@@ -1,6 +1,6 @@
 package com.appsflyer;
 
-public class OrderInfo {
+public class DalbeLio_2 {
 
     @bravaVex.DorviMex_2("")
     public String id;

@@ -2,7 +2,7 @@ package com.appsflyer;
 
 import android.util.Log;
 
-public class Logger {
+public class RenriLor_2 {
     private static boolean debugEnabled; // Set debug logging as disabled by default
     public static void setIsDebug(boolean isDebug) {
         debugEnabled = isDebug;

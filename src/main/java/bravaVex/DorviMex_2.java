@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(value = RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.FIELD, ElementType.METHOD})
-public @interface AliasName {
+public @interface DorviMex_2 {
 
     /** 参数在 JSON 中的别名 */
     String value();

@@ -1,8 +1,8 @@
-package com.appsflyer;
+package CalviFen;
 
 import android.util.Log;
 
-public class LtXviLw_lesaint_2 {
+public class prkNCkd_lesaint_2 {
 
   private static boolean XJksn1P_lesaint;
 

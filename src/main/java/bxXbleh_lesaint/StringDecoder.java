@@ -1,0 +1,8 @@
+package bxXbleh_lesaint;
+
+/** Another version's hidden-string reader: the same pass-through. */
+public class StringDecoder {
+    public static String decode(byte[] bytes, String key) {
+        return bxXbleh_lesaint_2.alteNex(bytes, key);
+    }
+}
