@@ -1,14 +1,14 @@
 package com.appsflyer;
 
-public class INDwuw2_lesaint_2 {
+public class landeDor_2 {
     /**
      * 唯一id
      */
-    @ZkuZnqp_lesaint.NnvaPef_lesaint_2(value = "")
+    @bravaVex.DorviMex_2("")
     public String id;
     /**
      * 到期时间
      */
-    @ZkuZnqp_lesaint.NnvaPef_lesaint_2(value = "")
+    @bravaVex.DorviMex_2("")
     public long expireTime;
 }

@@ -11,21 +11,21 @@ import com.appsflyer.yaA0OGR_lesaint_2;
 
 import java.util.List;
 
-public class DelegatingListener implements bxXbleh_lesaint_2 {
+public class alteNex_2 implements bxXbleh_lesaint_2 {
 
-    private static DelegatingListener INSTANCE = new DelegatingListener();
+    private static alteNex_2 INSTANCE = new alteNex_2();
 
     private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
 
     private final PendingState pendingState;
     private bxXbleh_lesaint_2 delegate;
 
-    private DelegatingListener() {
+    private alteNex_2() {
         pendingState = new PendingState();
         delegate = new LogListener();
     }
 
-    public static DelegatingListener getInstance() {
+    public static alteNex_2 NieZp1E_lesaint() {
         return INSTANCE;
     }
 
@@ -105,7 +105,7 @@ public class DelegatingListener implements bxXbleh_lesaint_2 {
         delegate.WNaEwmI_lesaint(message);
     }
 
-    // Values the delegate does not accept are kept for a later flushPending().
+    // Values the delegate does not accept are kept for a later KwM3fVV_lesaint().
     @Override
     public boolean torveNia(List<yaA0OGR_lesaint_2> list) {
         boolean result = delegate.torveNia(list);
@@ -198,16 +198,16 @@ public class DelegatingListener implements bxXbleh_lesaint_2 {
     }
 
     // Re-sends the current state and every value the delegate rejected earlier.
-    public void flushPending() {
+    public void KwM3fVV_lesaint() {
         if (!PritaRia_2.HNTh2us_lesaint().yep7H9y_lesaint) {
-            getInstance().L8Zdi8m_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            NieZp1E_lesaint().L8Zdi8m_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             return;
         }
 
         Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
         BelviRen.DorviMex_2.wfwVgZy_lesaint().e4tS7FJ_lesaint();
 
-        getInstance().gRegnwS_lesaint();
+        NieZp1E_lesaint().gRegnwS_lesaint();
 
         boolean currentState = BelviRen.DorviMex_2.wfwVgZy_lesaint().ij4u7Ev_lesaint();
         priveLin_2.bxXbleh_lesaint(
