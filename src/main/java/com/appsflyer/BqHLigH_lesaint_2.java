@@ -4,12 +4,12 @@ public class BqHLigH_lesaint_2 {
     /**
      * 唯一id
      */
-    @ZkuZnqp_lesaint.NnvaPef_lesaint_2(value = "")
+    @bravaVex.DorviMex_2("")
     public String id;
 
     /**
      * 订单id
      */
-    @ZkuZnqp_lesaint.NnvaPef_lesaint_2(value = "")
+    @bravaVex.DorviMex_2("")
     public String orderId;
 }

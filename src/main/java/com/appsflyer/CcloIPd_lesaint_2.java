@@ -2,10 +2,10 @@ package com.appsflyer;
 
 public class CcloIPd_lesaint_2 {
 
-  @serialization.FieldName("")
+  @bravaVex.DorviMex_2("")
   public String id;
 
-  @serialization.FieldName("")
+  @bravaVex.DorviMex_2("")
   public String orderId;
 
 }

@@ -2,10 +2,10 @@ package com.appsflyer;
 
 public class Ntw4QIR_lesaint_2 {
 
-  @serialization.FieldName("")
+  @bravaVex.DorviMex_2("")
   public long expireTime;
 
-  @serialization.FieldName("")
+  @bravaVex.DorviMex_2("")
   public String id;
 
 }

@@ -5,6 +5,6 @@ public class VKxfdbD_lesaint_2 {
   public static final String jMZcZPK_lesaint;
 
   static {
-    jMZcZPK_lesaint = decoder.StringDecoder.decode(new byte[] {}, "");
+    jMZcZPK_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
   }
 }
