@@ -10,7 +10,7 @@ public class Result<T>
     @bravaVex.DorviMex_2("")
     public T data;
     @bravaVex.DorviMex_2("")
-    public long timestamp;
+    public long jwCtaJR_lesaint;
     @bravaVex.DorviMex_2("")
     public String message;
 }

@@ -23,7 +23,7 @@ public class  alteNex_2 {
     public String mCachedValue;
     private boolean mKeyStored = false;
     private DalbeLio_2.DorviMex_2 mRemoteConfig = null;
-    public DalbeLio_2.bxXbleh_lesaint_2 mConfig = null;
+    public DalbeLio_2.bxXbleh_lesaint_2 fBQjRDI_lesaint = null;
     public boolean mLastEnabled = false;
 
     public static  alteNex_2 Oldsl3Y_lesaint() {
@@ -51,25 +51,25 @@ public class  alteNex_2 {
 
     // Merges the new config and updates the network optimization setup when the enabled flag changes.
     public void applyConfig(DalbeLio_2.bxXbleh_lesaint_2 config, JSONObject initResponse) {
-        if (mConfig == null) {
-            mConfig = config;
+        if (fBQjRDI_lesaint == null) {
+            fBQjRDI_lesaint = config;
         } else {
-            mConfig.bxXbleh_lesaint(config, initResponse);
-            if (mRemoteConfig != null && mRemoteConfig.fBQjRDI_lesaint != null && mConfig != null) {
-                mRemoteConfig.fBQjRDI_lesaint.bxXbleh_lesaint(mConfig, initResponse);
+            fBQjRDI_lesaint.bxXbleh_lesaint(config, initResponse);
+            if (mRemoteConfig != null && mRemoteConfig.fBQjRDI_lesaint != null && fBQjRDI_lesaint != null) {
+                mRemoteConfig.fBQjRDI_lesaint.bxXbleh_lesaint(fBQjRDI_lesaint, initResponse);
             }
         }
-        if (mConfig == null) {
+        if (fBQjRDI_lesaint == null) {
             return;
         }
         priveLin_2.bxXbleh_lesaint(
                 bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                mConfig.BXXaSch_lesaint ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                fBQjRDI_lesaint.BXXaSch_lesaint ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
                 true
         );
-        if (mConfig.BXXaSch_lesaint != mLastEnabled) {
+        if (fBQjRDI_lesaint.BXXaSch_lesaint != mLastEnabled) {
             if (com.appsflyer.priveLin_2.DalbeLio()) {
-                if (mConfig.BXXaSch_lesaint && bxXbleh_lesaint_2.APfQNuC_lesaint().Eds3iu9_lesaint() != null) {
+                if (fBQjRDI_lesaint.BXXaSch_lesaint && bxXbleh_lesaint_2.APfQNuC_lesaint().Eds3iu9_lesaint() != null) {
                     NetOptCtrl.getInstance().setNetOptConfig(SyveNia_2.dradeVik().toJson(bxXbleh_lesaint_2.APfQNuC_lesaint().Eds3iu9_lesaint()), DorviMex_2.GA7UEEa_lesaint().getUid());
                 } else {
                     Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
@@ -79,23 +79,23 @@ public class  alteNex_2 {
 
             priveLin_2.bxXbleh_lesaint(
                     bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                    mConfig.BXXaSch_lesaint ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                    fBQjRDI_lesaint.BXXaSch_lesaint ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
                     true
             );
 
-            ZendaNix.alteNex_2.NieZp1E_lesaint().QqZyffr_lesaint(mConfig.BXXaSch_lesaint);
-            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), mConfig.BXXaSch_lesaint);
-        } else if (!mConfig.BXXaSch_lesaint && com.appsflyer.priveLin_2.DalbeLio()) {
+            ZendaNix.alteNex_2.NieZp1E_lesaint().QqZyffr_lesaint(fBQjRDI_lesaint.BXXaSch_lesaint);
+            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), fBQjRDI_lesaint.BXXaSch_lesaint);
+        } else if (!fBQjRDI_lesaint.BXXaSch_lesaint && com.appsflyer.priveLin_2.DalbeLio()) {
             Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             NetOptCtrl.getInstance().setNetOptConfig("", DorviMex_2.GA7UEEa_lesaint().getUid());
         }
-        mLastEnabled = mConfig.BXXaSch_lesaint;
+        mLastEnabled = fBQjRDI_lesaint.BXXaSch_lesaint;
         // Persist the enabled flag once per process.
         if (!mKeyStored) {
-            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), mConfig.BXXaSch_lesaint);
+            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), fBQjRDI_lesaint.BXXaSch_lesaint);
             mKeyStored = true;
         }
-        if (isEnabled()) {
+        if (ij4u7Ev_lesaint()) {
             CalviFen.DalbeLio_2.bxXbleh_lesaint(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
 
         }
@@ -111,16 +111,16 @@ public class  alteNex_2 {
         ZendaNix.alteNex_2.NieZp1E_lesaint().nzGcxoY_lesaint(value);
     }
 
-    public float getSamplePercent() {
-        if( (null != mConfig) && (mConfig.UALsDy2_lesaint >= 0)) {
-            return mConfig.UALsDy2_lesaint;
+    public float jadXtTS_lesaint() {
+        if( (null != fBQjRDI_lesaint) && (fBQjRDI_lesaint.UALsDy2_lesaint >= 0)) {
+            return fBQjRDI_lesaint.UALsDy2_lesaint;
         }
         return 100;
     }
 
-    public void refreshState() {
-        if(mConfig == null && PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint) {
-            boolean isEnabled = isEnabled();
+    public void iq9gSld_lesaint() {
+        if(fBQjRDI_lesaint == null && PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint) {
+            boolean isEnabled = ij4u7Ev_lesaint();
             priveLin_2.bxXbleh_lesaint(
                     bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
                     isEnabled  ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") :  bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
@@ -137,9 +137,9 @@ public class  alteNex_2 {
         return !TextUtils.isEmpty(uid);
     }
 
-    public boolean isEnabled() {
-        if(mConfig != null) {
-            return mLastEnabled || mConfig.BXXaSch_lesaint;
+    public boolean ij4u7Ev_lesaint() {
+        if(fBQjRDI_lesaint != null) {
+            return mLastEnabled || fBQjRDI_lesaint.BXXaSch_lesaint;
         } else {
             // if we don't have control flags, use last configured values.
             if( !PrilaTor.alteNex_2.RsFt3Y7_lesaint().GarbeRio()) {
@@ -150,7 +150,7 @@ public class  alteNex_2 {
         }
     }
 
-    public String getCachedValue() {
+    public String alHrmad_lesaint() {
         return mCachedValue;
     }
 }

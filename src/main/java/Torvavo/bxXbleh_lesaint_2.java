@@ -1,0 +1,262 @@
+package Torvavo;
+
+import Ysv53l4_lesaint.DalbeLio_2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.PrideRio_2;
+import com.appsflyer.SyveNia_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+// 参数设置
+public class bxXbleh_lesaint_2 {
+    private PrideRio.bxXbleh_lesaint_2.PritaRia_2 config = null;
+    private String cacheKey = "";
+    private static String TAG = "";
+
+
+    /**
+     * 处理远程配置的返回
+     *
+     * @param event
+     */
+    public void handleResponse(DalbeLio_2 event) {
+
+        if (event.data == null) {
+            return;
+        }
+        if (((DalbeLio_2.DorviMex_2) event.data).wOvvScH_lesaint != null) {
+            config = ((DalbeLio_2.DorviMex_2) event.data).wOvvScH_lesaint;
+        }
+        getConfig();
+
+        // 更新AF配置
+        if (config != null && config.version != null) {
+            try {
+                Iterator<Map.Entry<String, Map<String, String>>> iterator = config.h2kVvKu_lesaint.entrySet().iterator();
+                Map<String, String> afValue = new HashMap<>();
+                while (iterator.hasNext()) {
+                    Map.Entry<String, Map<String, String>> next = iterator.next();
+                    afValue.put(next.getKey(), next.getValue().get(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+                }
+                if (!afValue.isEmpty()) {
+                    com.appsflyer.bxXbleh_lesaint_2.bxXbleh_lesaint(afValue);
+                }
+            } catch (Exception e) {
+
+            }
+        }
+        if (config != null && config.version != null) {
+            if (config.QNmnnJh_lesaint != null && !config.QNmnnJh_lesaint.isEmpty()) {
+                dradeVik.bxXbleh_lesaint_2.dorteVex().ZoDSDyK_lesaint(SyveNia_2.dradeVik().toJson(config.QNmnnJh_lesaint));
+            } else {
+                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+
+                dradeVik.bxXbleh_lesaint_2.dorteVex().VTt9QTx_lesaint("");
+            }
+            if (config.i62HbWf_lesaint != null && !config.i62HbWf_lesaint.isEmpty()) {
+                DorviMex.DorviMex_2.telviNo().Telsalix(SyveNia_2.dradeVik().toJson(config.i62HbWf_lesaint));
+            } else if (config.c6dte4J_lesaint != null && !config.c6dte4J_lesaint.isEmpty()) {
+                DorviMex.DorviMex_2.telviNo().Telsalix(SyveNia_2.dradeVik().toJson(config.c6dte4J_lesaint));
+            } else {
+                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            }
+            if (config.yIkLGrH_lesaint != null && !config.yIkLGrH_lesaint.isEmpty()) {
+                DorviMex.DorviMex_2.telviNo().yaA0OGR_lesaint(SyveNia_2.dradeVik().toJson(config.yIkLGrH_lesaint));
+            } else {
+                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            }
+            if (config.HztvjnI_lesaint != null && !config.HztvjnI_lesaint.isEmpty()) {
+                DorviMex.DorviMex_2.telviNo().DalbeLio(SyveNia_2.dradeVik().toJson(config.HztvjnI_lesaint));
+            } else {
+                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            }
+            if (config.r4Fn8kB_lesaint != null && !config.r4Fn8kB_lesaint.isEmpty()) {
+                DorviMex.DorviMex_2.telviNo().zalmeRex(SyveNia_2.dradeVik().toJson(config.r4Fn8kB_lesaint));
+            } else {
+                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            }
+        } else {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        }
+    }
+
+    public void saveConfig(String data) {
+        try {
+            JSONObject object = new JSONObject(data);
+            JSONObject data_ = object.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            try {
+                if (data_.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    JSONObject config = data_.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    if (config.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                        if (TextUtils.isEmpty(config.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")))) {
+                            return;
+                        }
+                        String s = config.toString();
+                        if (!TextUtils.isEmpty(s)) {
+                            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), s, true);
+                            return;
+                        }
+                    }
+                    return;
+
+                }
+                return;
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private final static bxXbleh_lesaint_2 INSTANCE = new bxXbleh_lesaint_2();
+
+    public static bxXbleh_lesaint_2 amQqVfz_lesaint() {
+        return INSTANCE;
+    }
+
+    public PrideRio.bxXbleh_lesaint_2.PritaRia_2 getConfig() {
+        if (config == null) {
+            config = loadConfigFromFile();
+        }
+        return config;
+    }
+
+    public float a5Qd0jp_lesaint() {
+        try {
+            if (config != null &&
+                    config.L8OYb0I_lesaint != null) {
+                return config.L8OYb0I_lesaint.QyosWDG_lesaint;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return 0f;
+    }
+
+
+    //region 读取本地保存的远程配置
+    private PrideRio.bxXbleh_lesaint_2.PritaRia_2 loadConfigFromFile() {
+        String configInfo = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+        if (!TextUtils.isEmpty(configInfo)) {
+            PrideRio.bxXbleh_lesaint_2.PritaRia_2 loadedConfig = SyveNia_2.dradeVik().fromJson(configInfo, PrideRio.bxXbleh_lesaint_2.PritaRia_2.class);
+
+            if (loadedConfig != null && loadedConfig.version != null) {
+                return loadedConfig;
+            }
+        }
+        return null;
+    }
+    //endregion
+
+    public boolean getEnableFunc(String key) {
+        boolean defaultValue = false;
+        return getBooleanValue(key, defaultValue);
+    }
+
+    public boolean getBooleanValue(String key, boolean defaultValue) {
+        Map<String, Object> params = null;
+        PrideRio.bxXbleh_lesaint_2.PritaRia_2 config = getConfig();
+        if (config != null && config.dGjUBH8_lesaint != null) {
+            params = config.dGjUBH8_lesaint;
+        }
+        if (params != null && params.containsKey(key)) {
+            Object value = params.get(key);
+            String valueStr = value.toString();
+            try {
+                if (!Boolean.TRUE.toString().equalsIgnoreCase(valueStr) && !Boolean.FALSE.toString().equalsIgnoreCase(valueStr)) throw new NumberFormatException(valueStr);
+                return Boolean.parseBoolean(valueStr);
+            } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    double doulValue = Double.parseDouble(valueStr);
+                    if (doulValue == 1) {
+                        return true;
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
+            return defaultValue;
+        } else {
+
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+        }
+        return defaultValue;
+    }
+
+
+    public float getNumberValue(String key, float defaultValue) {
+        Map<String, Object> params = null;
+        PrideRio.bxXbleh_lesaint_2.PritaRia_2 config = getConfig();
+        if (config != null && config.dGjUBH8_lesaint != null) {
+            params = config.dGjUBH8_lesaint;
+        }
+        if (params != null && params.containsKey(key)) {
+            Object value = params.get(key);
+            String valueStr = value.toString();
+            try {
+                return Float.parseFloat(valueStr);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return defaultValue;
+        } else {
+
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+        }
+        return defaultValue;
+    }
+
+
+    public String getStringValue(String key, String defaultValue) {
+        Map<String, Object> params = null;
+        PrideRio.bxXbleh_lesaint_2.PritaRia_2 config = getConfig();
+        if (config != null && config.dGjUBH8_lesaint != null) {
+            params = config.dGjUBH8_lesaint;
+        }
+        if (params != null && params.containsKey(key)) {
+            Object value = params.get(key);
+            try {
+                return value.toString();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return defaultValue;
+        } else {
+
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+        }
+        return defaultValue;
+    }
+
+
+    public Map<String, Object> getParams() {
+        PrideRio.bxXbleh_lesaint_2.PritaRia_2 config = getConfig();
+        if (config != null) {
+            if (config.w9Gm0lx_lesaint != null) {
+
+                return config.w9Gm0lx_lesaint;
+            } else if (config.hhWw1ZG_lesaint != null) {
+
+                return config.hhWw1ZG_lesaint;
+            }
+        }
+
+        return null;
+    }
+
+
+    static {
+        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    }
+}

@@ -1,0 +1,8 @@
+package dorteVex;
+
+/**
+ * Empty data object.
+ */
+public class bxXbleh_lesaint_2
+{
+}

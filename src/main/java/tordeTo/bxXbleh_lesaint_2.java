@@ -1,0 +1,288 @@
+package tordeTo;
+
+import PrideRio.landeDor_2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.PrideRio_2;
+import com.appsflyer.SyveNia_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class bxXbleh_lesaint_2 {
+    private static final bxXbleh_lesaint_2 INSTANCE;
+    private static String TAG;
+
+    static {
+        TAG = "";
+        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        INSTANCE = new bxXbleh_lesaint_2();
+    }
+
+    public static bxXbleh_lesaint_2 APfQNuC_lesaint() {
+        return INSTANCE;
+    }
+
+    private PrideRio.bxXbleh_lesaint_2.yaA0OGR_lesaint_2 config = null;
+    private landeDor_2.bxXbleh_lesaint_2 info = null;
+    private String decodedInfo = "";
+
+    public void handleResponse(landeDor_2 response) {
+        if (response.data == null) {
+            return;
+        }
+        if ((((landeDor_2.alteNex_2) (response.data)).VUF5fQ8_lesaint != null)) {
+            var remoteConfig = new PrideRio.bxXbleh_lesaint_2.yaA0OGR_lesaint_2();
+            remoteConfig.VUF5fQ8_lesaint = ((landeDor_2.alteNex_2) (response.data)).VUF5fQ8_lesaint;
+            remoteConfig.jMMWkCr_lesaint = ((landeDor_2.alteNex_2) (response.data)).qdZBkM9_lesaint;
+            this.config = remoteConfig;
+        }
+        if ((((landeDor_2.alteNex_2) (response.data)).KQUMJRp_lesaint != null) && !android.text.TextUtils.isEmpty((((landeDor_2.alteNex_2) (response.data)).KQUMJRp_lesaint).jMMWkCr_lesaint) && !android.text.TextUtils.isEmpty((((landeDor_2.alteNex_2) (response.data)).KQUMJRp_lesaint).wIkwZZG_lesaint)) {
+            this.info = ((landeDor_2.alteNex_2) (response.data)).KQUMJRp_lesaint;
+        }
+        var localInfo = this.info;
+        if (localInfo != null && !android.text.TextUtils.isEmpty(localInfo.wIkwZZG_lesaint)) {
+            var decoded = CalviFen.DorviMex_2.fFnu7fF_lesaint(info.wIkwZZG_lesaint);
+            if (!android.text.TextUtils.isEmpty(decoded)) {
+                decodedInfo = decoded;
+                if (CalviFen.bxXbleh_lesaint_2.alteNex(com.appsflyer.PrideRio_2.getContext())) {
+                    android.util.Log.v(TAG, decodedInfo);
+                }
+            }
+        }
+        v13ksEt_lesaint();
+
+        var currentConfig = this.config;
+        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.QNmnnJh_lesaint != null && !config.VUF5fQ8_lesaint.QNmnnJh_lesaint.isEmpty()) {
+            dradeVik.bxXbleh_lesaint_2.dorteVex().ZoDSDyK_lesaint(SyveNia_2.dradeVik().toJson(config.VUF5fQ8_lesaint.QNmnnJh_lesaint));
+        } else {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            dradeVik.bxXbleh_lesaint_2.dorteVex().VTt9QTx_lesaint("");
+        }
+
+        currentConfig = this.config;
+        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.h2kVvKu_lesaint != null && !config.VUF5fQ8_lesaint.h2kVvKu_lesaint.isEmpty()) {
+            try {
+                // Pick one value out of each entry's map, keyed by the entry's key
+                Map collectedValues = new HashMap<>();
+                for (Map.Entry<String, Map<String, String>> entry : config.VUF5fQ8_lesaint.h2kVvKu_lesaint.entrySet()) {
+                    collectedValues.put(entry.getKey(), entry.getValue().get(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+                }
+                if (!collectedValues.isEmpty()) {
+                    com.appsflyer.bxXbleh_lesaint_2.bxXbleh_lesaint(collectedValues);
+                }
+            } catch (Exception e) {
+            }
+        }
+
+        currentConfig = this.config;
+        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.c6dte4J_lesaint != null && !config.VUF5fQ8_lesaint.c6dte4J_lesaint.isEmpty()) {
+            DorviMex.DorviMex_2.telviNo().Telsalix(SyveNia_2.dradeVik().toJson(config.VUF5fQ8_lesaint.c6dte4J_lesaint));
+        } else {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        }
+
+        currentConfig = this.config;
+        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.yIkLGrH_lesaint != null && !config.VUF5fQ8_lesaint.yIkLGrH_lesaint.isEmpty()) {
+            DorviMex.DorviMex_2.telviNo().yaA0OGR_lesaint(SyveNia_2.dradeVik().toJson(config.VUF5fQ8_lesaint.yIkLGrH_lesaint));
+        } else {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        }
+
+        currentConfig = this.config;
+        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.HztvjnI_lesaint != null && !config.VUF5fQ8_lesaint.HztvjnI_lesaint.isEmpty()) {
+            DorviMex.DorviMex_2.telviNo().DalbeLio(SyveNia_2.dradeVik().toJson(config.VUF5fQ8_lesaint.HztvjnI_lesaint));
+        } else {
+            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        }
+
+    }
+
+
+    public void saveJson(String jsonData) {
+        try {
+            var jSONObject = new JSONObject(jsonData).getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            try {
+                if (jSONObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")) && jSONObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    var jSONObject3 = jSONObject.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    var string2 = jSONObject.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    if (!android.text.TextUtils.isEmpty(string2)) {
+                        var jSONObject4 = new JSONObject();
+                        jSONObject4.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), jSONObject3);
+                        jSONObject4.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), string2);
+                        var jSONObject5 = jSONObject4.toString();
+                        if (!android.text.TextUtils.isEmpty(jSONObject5)) {
+                            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), jSONObject5, true);
+                        }
+                    }
+                }
+            } catch (java.lang.Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (jSONObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    var jSONObject6 = jSONObject.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    if (jSONObject6.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")) && jSONObject6.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                        var string3 = jSONObject6.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        if (!android.text.TextUtils.isEmpty(string3)) {
+                            var jSONObject7 = jSONObject6.toString();
+                            if (!android.text.TextUtils.isEmpty(jSONObject7)) {
+                                CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), jSONObject7, true);
+                            }
+                        }
+                    }
+                }
+            } catch (java.lang.Exception e2) {
+                e2.printStackTrace();
+            }
+        } catch (java.lang.Exception e3) {
+            e3.printStackTrace();
+        }
+    }
+
+    public PrideRio.bxXbleh_lesaint_2.yaA0OGR_lesaint_2 v13ksEt_lesaint() {
+        if (config == null) {
+            config = loadConfig();
+        }
+        return config;
+    }
+
+
+    public landeDor_2.bxXbleh_lesaint_2 Eds3iu9_lesaint() {
+        if (info == null) {
+            info = loadInfo();
+        }
+        return info;
+    }
+
+    public float a5Qd0jp_lesaint() {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.L8OYb0I_lesaint != null) {
+            return config.VUF5fQ8_lesaint.L8OYb0I_lesaint.QyosWDG_lesaint;
+        }
+        return 0.0f;
+    }
+
+    private PrideRio.bxXbleh_lesaint_2.yaA0OGR_lesaint_2 loadConfig() {
+        String json = CalviFen.DorviMex_2.loadFile(com.appsflyer.PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+        if (!TextUtils.isEmpty(json)) {
+            PrideRio.bxXbleh_lesaint_2.yaA0OGR_lesaint_2 remoteConfig = SyveNia_2.dradeVik().fromJson(json, PrideRio.bxXbleh_lesaint_2.yaA0OGR_lesaint_2.class);
+            if (remoteConfig != null && remoteConfig.VUF5fQ8_lesaint != null) {
+                return remoteConfig;
+            }
+        }
+        return null;
+    }
+
+    private landeDor_2.bxXbleh_lesaint_2 loadInfo() {
+        String json = CalviFen.DorviMex_2.loadFile(com.appsflyer.PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+        if (!TextUtils.isEmpty(json)) {
+            landeDor_2.bxXbleh_lesaint_2 remoteInfo = SyveNia_2.dradeVik().fromJson(json, landeDor_2.bxXbleh_lesaint_2.class);
+            if (remoteInfo != null && !android.text.TextUtils.isEmpty(remoteInfo.jMMWkCr_lesaint) && !android.text.TextUtils.isEmpty(remoteInfo.wIkwZZG_lesaint)) {
+                return remoteInfo;
+            }
+        }
+        return null;
+    }
+
+    public boolean getEnableFunc(String funcName) {
+        return getBooleanValue(funcName, false);
+    }
+
+    public boolean getBooleanValue(String key, boolean defaultValue) {
+        var remoteConfig = v13ksEt_lesaint();
+        Map configValues;
+
+        if ((remoteConfig != null && remoteConfig.VUF5fQ8_lesaint != null && remoteConfig.VUF5fQ8_lesaint.dGjUBH8_lesaint != null)) {
+            configValues = (remoteConfig.VUF5fQ8_lesaint.dGjUBH8_lesaint);
+        } else {
+            configValues = null;
+        }
+
+        if (configValues != null && configValues.containsKey(key)) {
+            final String value = configValues.get(key).toString();
+            try {
+                if (!Boolean.TRUE.toString().equalsIgnoreCase(value) && !Boolean.FALSE.toString().equalsIgnoreCase(value)) throw new NumberFormatException(value);
+                return Boolean.parseBoolean(value);
+            } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    return (Double.parseDouble(value) == 1) ? true : defaultValue;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return defaultValue;
+                }
+            }
+        }
+        android.util.Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+
+
+        return defaultValue;
+
+    }
+
+    public float getNumberValue(String key, float defaultValue) {
+        var remoteConfig = v13ksEt_lesaint();
+        Map configValues;
+
+        if ((remoteConfig != null && remoteConfig.VUF5fQ8_lesaint != null && remoteConfig.VUF5fQ8_lesaint.dGjUBH8_lesaint != null)) {
+            configValues = (remoteConfig.VUF5fQ8_lesaint.dGjUBH8_lesaint);
+        } else {
+            configValues = null;
+        }
+
+        if (configValues != null && configValues.containsKey(key)) {
+            final String value = configValues.get(key).toString();
+            try {
+                return Float.parseFloat(value);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return defaultValue;
+            }
+        }
+        android.util.Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+
+
+        return defaultValue;
+    }
+
+    public String getStringValue(String key, String defaultValue) {
+        var remoteConfig = v13ksEt_lesaint();
+        Map configValues;
+
+        if ((remoteConfig != null && remoteConfig.VUF5fQ8_lesaint != null && remoteConfig.VUF5fQ8_lesaint.dGjUBH8_lesaint != null)) {
+            configValues = (remoteConfig.VUF5fQ8_lesaint.dGjUBH8_lesaint);
+        } else {
+            configValues = null;
+        }
+
+        if (configValues != null && configValues.containsKey(key)) {
+            try {
+                return configValues.get(key).toString();
+            } catch (Exception e) {
+                e.printStackTrace();
+                return defaultValue;
+            }
+        }
+        android.util.Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+
+
+        return defaultValue;
+    }
+
+        public Map<String, Object> getMapValues() {
+           if (v13ksEt_lesaint()!=null
+                 && v13ksEt_lesaint().VUF5fQ8_lesaint!=null){
+                if(v13ksEt_lesaint().VUF5fQ8_lesaint.w9Gm0lx_lesaint!=null){
+                    return v13ksEt_lesaint().VUF5fQ8_lesaint.w9Gm0lx_lesaint;
+                }else if(v13ksEt_lesaint().VUF5fQ8_lesaint.hhWw1ZG_lesaint!=null){
+                    return v13ksEt_lesaint().VUF5fQ8_lesaint.hhWw1ZG_lesaint;
+                }
+           }
+           return null;
+        }
+
+}
