@@ -7,14 +7,14 @@ import java.util.Set;
 /**
  * 校验器
  */
-public class Checker {
+public class bxXbleh_lesaint_2 {
 
     private static final int MODE_ONE  = 1;
     private static final int MODE_TWO  = 2;
-    private static final Checker INSTANCE = new Checker();
+    private static final bxXbleh_lesaint_2 INSTANCE = new bxXbleh_lesaint_2();
     private final Set<String> keys;
 
-    private Checker() {
+    private bxXbleh_lesaint_2() {
         keys = new HashSet<>();
     }
 
@@ -23,7 +23,7 @@ public class Checker {
         return data.replace(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
     }
 
-    public static Checker getInstance() {
+    public static bxXbleh_lesaint_2 X4pUhSz_lesaint() {
         return INSTANCE;
     }
 
@@ -44,11 +44,11 @@ public class Checker {
         return false;
     }
 
-    public boolean isValid(String key, String value) {
+    public boolean zalmeRex(String key, String value) {
         return true;
     }
 
-    public boolean isValidParams(String key, Map<String, Object> param) {
+    public boolean alteNex(String key, Map<String, Object> param) {
         return true;
     }
 }

@@ -14,7 +14,7 @@ import java.util.zip.ZipFile;
 /*
  * 获取APP信息工具类
  */
-class PackageUtils {
+public class alteNex_2 {
 
     /**
      * 获取APK comment
@@ -94,7 +94,7 @@ class PackageUtils {
     /**
      * 是否Debuggable
      */
-    public static boolean isDebuggable(Context context) {
+    public static boolean alteNex(Context context) {
         ApplicationInfo info = context.getApplicationInfo();
         return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }

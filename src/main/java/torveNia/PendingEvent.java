@@ -1,6 +1,6 @@
 package torveNia;
 
-class SessionState {
+class PendingEvent {
 
     private long lastTime = 0;
 
@@ -12,38 +12,38 @@ class SessionState {
 
     private egtfuaY_lesaint.PritaRia_2 listener;
 
-    SessionState(String key, egtfuaY_lesaint.PritaRia_2 listener) {
+    PendingEvent(String key, egtfuaY_lesaint.PritaRia_2 listener) {
 
         this.key = key;
 
         this.listener = listener;
     }
 
-    long getLastTime() {
+    long getBatchId() {
         return lastTime;
     }
 
-    void setLastTime(long lastTime) {
+    void setBatchId(long lastTime) {
         this.lastTime = lastTime;
     }
 
-    int getStartTime() {
+    int getTimestamp() {
         return startTime;
     }
 
-    String getKey() {
+    String getEventName() {
         return key;
     }
 
-    public int getStatus() {
+    public int getRetryCount() {
         return status;
     }
 
-    egtfuaY_lesaint.PritaRia_2 getListener() {
+    egtfuaY_lesaint.PritaRia_2 getParams() {
         return listener;
     }
 
-    public void setStatus(int status) {
+    public void setRetryCount(int status) {
         this.status = status;
     }
 }

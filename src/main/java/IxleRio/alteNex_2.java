@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class InstallReferrerManager {
+public class alteNex_2 {
     public static String TAG = bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
     private InstallReferrerClient referrerClient;
     private static boolean installReferrerHandled = false;
@@ -30,7 +30,7 @@ public class InstallReferrerManager {
     private static final Handler handler = new Handler();
     private Runnable runnable = null;
 
-    public static InstallReferrerManager getInstance() {
+    public static alteNex_2 krNKD5I_lesaint() {
         return SingletonHolder.INSTANCE;
     }
 
@@ -111,10 +111,10 @@ public class InstallReferrerManager {
     }
 
     private static class SingletonHolder {
-        private static final InstallReferrerManager INSTANCE = new InstallReferrerManager();
+        private static final alteNex_2 INSTANCE = new alteNex_2();
     }
 
-    private InstallReferrerManager() {
+    private alteNex_2() {
     }
 
     private ReferrerListener listener;

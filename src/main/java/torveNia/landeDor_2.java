@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EventUploader implements Uploader {
+public class landeDor_2 implements SyveNia_2 {
     private static String TAG = bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "");
 
     private Handler handler;
@@ -46,15 +46,15 @@ public class EventUploader implements Uploader {
 
     long lastTime = 0L;
 
-    EventUploader() {
-        mContext = AppGlobals.getContext();
-        debugMode = AppInfo.isDebug(mContext);
+    landeDor_2() {
+        mContext = PritaRia_2.getContext();
+        debugMode = alteNex_2.alteNex(mContext);
 
         initHandler();
         scheduleDelayed();
 
-        long userId = Session.getUserId();
-        String token = Session.getToken();
+        long userId = PrideRio_2.getUidLong();
+        String token = PrideRio_2.getUidToken();
         if (userId >= 0 && !TextUtils.isEmpty(token)) {
             initSession();
         }
@@ -62,7 +62,7 @@ public class EventUploader implements Uploader {
 
 
     @Override
-    public void enqueue(String name, final egtfuaY_lesaint.Callback event, boolean forceFlush) {
+    public void bxXbleh_lesaint(String name, final egtfuaY_lesaint.PritaRia_2 event, boolean forceFlush) {
         pendingCount++;
 
         synchronized (pendingEvents) {
@@ -90,18 +90,18 @@ public class EventUploader implements Uploader {
 
     private void scheduleDelayed() {
         try {
-            AppGlobals.getHandler().removeCallbacks(delayedFlush);
+            PritaRia_2.getHandler().removeCallbacks(delayedFlush);
         } catch (Exception e) {
         }
         try {
-            AppGlobals.getHandler().postDelayed(delayedFlush, 1000 * 60 * 1);
+            PritaRia_2.getHandler().postDelayed(delayedFlush, 1000 * 60 * 1);
         } catch (Exception e) {
         }
     }
 
     private void cancelScheduled() {
         try {
-            AppGlobals.getHandler().removeCallbacks(delayedFlush);
+            PritaRia_2.getHandler().removeCallbacks(delayedFlush);
         } catch (Exception e) {
         }
 
@@ -128,7 +128,7 @@ public class EventUploader implements Uploader {
 
     private void sendPending() {
         // check network state
-        if (!Network.isConnected(mContext) || TextUtils.isEmpty(Session.getToken()) || Session.getUserId() <= 0) {
+        if (!DeviceInfo.isNetworkConnected(mContext) || TextUtils.isEmpty(PrideRio_2.getUidToken()) || PrideRio_2.getUidLong() <= 0) {
             RenriLor_2.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
             return;
         }
@@ -180,10 +180,10 @@ public class EventUploader implements Uploader {
     }
 
     private boolean sendBatch(List<PendingEvent> pendingEvents) {
-        long userId = Session.getUserId();
-        String verName = AppInfo.getVerName(AppGlobals.getContext());
-        int verCode = AppInfo.getVerCode(AppGlobals.getContext());
-        int currentTime = Utils.getCurrentTime();
+        long userId = PrideRio_2.getUidLong();
+        String verName = alteNex_2.getVerName(PritaRia_2.getContext());
+        int verCode = alteNex_2.getVerCode(PritaRia_2.getContext());
+        int currentTime = prkNCkd_lesaint_2.getCurrentTime();
 
         JSONArray events = new JSONArray();
         JSONObject root = new JSONObject();
@@ -211,7 +211,7 @@ public class EventUploader implements Uploader {
             }
 
             root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), userId);
-            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), Session.getToken());
+            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), PrideRio_2.getUidToken());
             root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), lastBatchId);
             root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), currentTime);
             root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), verName);
@@ -233,13 +233,13 @@ public class EventUploader implements Uploader {
 
             String serverUrl = urlForSend("");
 
-            String result = iqHcqSS_lesaint.Request.post(serverUrl, body);
+            String result = prkNCkd_lesaint_2.postHttp(serverUrl, body);
             if(RenriLor_2.getDebug()){
                 RenriLor_2.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + result);
             }
             if (result == null) {
                 try {
-                    iqHcqSS_lesaint.Storage.save(AppGlobals.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + serverUrl);
+                    iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + serverUrl);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -338,13 +338,13 @@ public class EventUploader implements Uploader {
     int retry_count = 0;
 
     @Override
-    public void resetRetryCount() {
+    public void zSx97K4_lesaint() {
         retry_count = 0;
         flush();
     }
 
     @Override
-    public void refresh() {
+    public void vVpKq4j_lesaint() {
         flush();
     }
 
@@ -352,7 +352,7 @@ public class EventUploader implements Uploader {
         String url = "";
 
         try {
-            String server = Utils.getByKey(AppGlobals.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), "");
+            String server = prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), "");
             if (RenriLor_2.getDebug()) {
                 Log.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + server);
             }
@@ -404,16 +404,16 @@ public class EventUploader implements Uploader {
 
         try {
             String url = urlForInit(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "")
-                    + Session.getUserId()
+                    + PrideRio_2.getUidLong()
                     + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "")
-                    + Session.getToken()
+                    + PrideRio_2.getUidToken()
                     + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "")
                     + System.currentTimeMillis()
             );
-            String result = iqHcqSS_lesaint.Request.get(url);
+            String result = prkNCkd_lesaint_2.getHttp(url);
             if (result == null) {
                 try {
-                    iqHcqSS_lesaint.Storage.save(AppGlobals.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + url);
+                    iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + url);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -428,7 +428,7 @@ public class EventUploader implements Uploader {
                     Log.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + batchId);
                 } else {
                     try {
-                        iqHcqSS_lesaint.Storage.save(AppGlobals.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + code);
+                        iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + code);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -455,7 +455,7 @@ public class EventUploader implements Uploader {
     }
 
     @Override
-    public void setEnabled(boolean state) {
+    public void alteNex(boolean state) {
         this.enabled = state;
         if (enabled) {
             flush();
@@ -463,7 +463,7 @@ public class EventUploader implements Uploader {
     }
 
     @Override
-    public void onStart() {
+    public void cioFGhJ_lesaint() {
         scheduleDelayed();
     }
 

@@ -12,16 +12,13 @@ import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
 
 import com.appsflyer.M28BZDs_lesaint.M28BZDs_lesaint_2;
-import com.appsflyer.XMSzb8l_lesaint.LnqhSLJ_lesaint_2;
-import com.appsflyer.XMSzb8l_lesaint.z6W6Ipe_lesaint_2;
-import com.appsflyer.oEGCm6k_lesaint.vuQne4C_lesaint_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdjustWrapper {
+public class bxXbleh_lesaint_2 {
     private static String TAG = M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, "");
     private static OnAttributionChangedListener onAttributionChangedListener = null;
 
@@ -35,7 +32,7 @@ public class AdjustWrapper {
         }
 
         Adjust.trackEvent(adjustEvent);
-        if (z6W6Ipe_lesaint_2.LnqhSLJ_lesaint(LnqhSLJ_lesaint_2.getContext())) {
+        if (priveLin.PritaRia_2.alteNex(priveLin.alteNex_2.getContext())) {
             Log.v(TAG, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, "") + eventName +
                     M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, "") + adjustToken +
                     M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, "") + revenue +
@@ -47,11 +44,11 @@ public class AdjustWrapper {
 
     public static void init(Application application, String appToken) {
         long startTime = System.currentTimeMillis();
-        LnqhSLJ_lesaint_2.init(application);
-        vuQne4C_lesaint_2.init(application);
+        priveLin.alteNex_2.init(application);
+        torveNia.priveLin_2.init(application);
 
         if (appToken != null) {
-            boolean isDebug = z6W6Ipe_lesaint_2.LnqhSLJ_lesaint(application);
+            boolean isDebug = priveLin.PritaRia_2.alteNex(application);
             String environment = isDebug ? M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, "") : M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, "");
             AdjustConfig config = new AdjustConfig(application, appToken, environment);
             if (isDebug) {
@@ -64,16 +61,16 @@ public class AdjustWrapper {
                     try {
                         if (!TextUtils.isEmpty(attribution.network)) {
                             Log.v(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, "") + attribution.network);
-                            z6W6Ipe_lesaint_2.putAndCommitKey(LnqhSLJ_lesaint_2.getContext(),
+                            priveLin.PritaRia_2.putAndCommitKey(priveLin.alteNex_2.getContext(),
                                     M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""),
                                     attribution.network);
                             String strNetwork = attribution.network.toLowerCase();
                             if (!TextUtils.isEmpty(strNetwork) && !TextUtils.equals(strNetwork, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""))) {
                                 // Only the first qualifying network is stored and reported as the source
-                                String source = z6W6Ipe_lesaint_2.getByKey(LnqhSLJ_lesaint_2.getContext(), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), "");
+                                String source = priveLin.PritaRia_2.getByKey(priveLin.alteNex_2.getContext(), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), "");
                                 if (TextUtils.isEmpty(source)) {
-                                    z6W6Ipe_lesaint_2.putAndCommitKey(LnqhSLJ_lesaint_2.getContext(), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.network);
-                                    vuQne4C_lesaint_2.M28BZDs_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.network, true);
+                                    priveLin.PritaRia_2.putAndCommitKey(priveLin.alteNex_2.getContext(), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.network);
+                                    torveNia.priveLin_2.bxXbleh_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.network, true);
                                 }
                             }
                         }
@@ -86,29 +83,29 @@ public class AdjustWrapper {
 
                     try {
                         JSONObject jsonAttribution = new JSONObject();
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.trackerToken);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.trackerName);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.network);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.campaign);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.adgroup);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.creative);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.clickLabel);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.adid);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costType);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costAmount);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costCurrency);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.trackerToken);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.trackerName);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.network);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.campaign);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.adgroup);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.creative);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.clickLabel);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.adid);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costType);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costAmount);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(jsonAttribution, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costCurrency);
 
                         // Time from init until the attribution callback arrived
                         long intervalTime = System.currentTimeMillis() - startTime;
                         if (intervalTime > 0) {
-                            z6W6Ipe_lesaint_2.putAndCommitKey(LnqhSLJ_lesaint_2.getContext(), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), intervalTime);
+                            priveLin.PritaRia_2.putAndCommitKey(priveLin.alteNex_2.getContext(), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), intervalTime);
                         }
 
                         JSONObject result = new JSONObject();
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(result, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), intervalTime);
-                        z6W6Ipe_lesaint_2.M28BZDs_lesaint(result, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), jsonAttribution);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(result, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), intervalTime);
+                        priveLin.PritaRia_2.bxXbleh_lesaint(result, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), jsonAttribution);
 
-                        vuQne4C_lesaint_2.M28BZDs_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), result, true);
+                        torveNia.priveLin_2.bxXbleh_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), result, true);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -120,14 +117,14 @@ public class AdjustWrapper {
         Log.v(TAG, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""));
         String network = getStoredNetwork();
         if (!TextUtils.isEmpty(network)) {
-            vuQne4C_lesaint_2.M28BZDs_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), network, true);
+            torveNia.priveLin_2.bxXbleh_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), network, true);
         } else {
             try {
                 AdjustAttribution attribution = Adjust.getAttribution();
                 String strNetwork = attribution != null ? attribution.network : "";
                 Log.v(TAG, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, "") + strNetwork);
                 if (!TextUtils.isEmpty(strNetwork) && !TextUtils.equals(strNetwork.toLowerCase(), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""))) {
-                    vuQne4C_lesaint_2.M28BZDs_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), strNetwork, true);
+                    torveNia.priveLin_2.bxXbleh_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), strNetwork, true);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -137,26 +134,26 @@ public class AdjustWrapper {
         try {
             // Report the current attribution together with the stored attribution delay
             AdjustAttribution attribution = Adjust.getAttribution();
-            long initCost = z6W6Ipe_lesaint_2.getByKey(LnqhSLJ_lesaint_2.getContext(), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), 0L);
+            long initCost = priveLin.PritaRia_2.getByKey(priveLin.alteNex_2.getContext(), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), 0L);
             if (attribution != null && !TextUtils.isEmpty(attribution.network) && initCost > 0) {
                 JSONObject attributionObj = new JSONObject();
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.trackerToken);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj,
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.trackerToken);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj,
                         M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.trackerName);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.network);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.campaign);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.adgroup);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.creative);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.clickLabel);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.adid);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costType);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costAmount);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costCurrency);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.network);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.campaign);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.adgroup);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.creative);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.clickLabel);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.adid);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costType);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costAmount);
+                priveLin.PritaRia_2.bxXbleh_lesaint(attributionObj, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attribution.costCurrency);
 
                 JSONObject result = new JSONObject();
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(result, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), initCost);
-                z6W6Ipe_lesaint_2.M28BZDs_lesaint(result, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attributionObj);
-                vuQne4C_lesaint_2.M28BZDs_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), result, true);
+                priveLin.PritaRia_2.bxXbleh_lesaint(result, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), initCost);
+                priveLin.PritaRia_2.bxXbleh_lesaint(result, M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), attributionObj);
+                torveNia.priveLin_2.bxXbleh_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), result, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,21 +164,21 @@ public class AdjustWrapper {
             put(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""));
         }};
 
-        vuQne4C_lesaint_2.M28BZDs_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), map1);
+        torveNia.priveLin_2.bxXbleh_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), map1);
         HashMap map2 = new HashMap<String, Object>() {{
             put(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""));
             put(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), Adjust.getSdkVersion());
         }};
-        vuQne4C_lesaint_2.M28BZDs_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), map2);
+        torveNia.priveLin_2.bxXbleh_lesaint(M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), map2);
     }
 
     public static String getStoredNetwork() {
-        return z6W6Ipe_lesaint_2.getByKey(LnqhSLJ_lesaint_2.getContext(),
+        return priveLin.PritaRia_2.getByKey(priveLin.alteNex_2.getContext(),
                 M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), "");
     }
 
-    public static String getStoredSource() {
-        return z6W6Ipe_lesaint_2.getByKey(LnqhSLJ_lesaint_2.getContext(),
+    public static String bxXbleh_lesaint() {
+        return priveLin.PritaRia_2.getByKey(priveLin.alteNex_2.getContext(),
                 M28BZDs_lesaint_2.LnqhSLJ_lesaint(new byte[]{}, ""), "");
     }
 
@@ -199,7 +196,7 @@ public class AdjustWrapper {
     }
 
     public static boolean trackEventDebug(String key, double revenue, String currency, String orderId) {
-        Map map = LnqhSLJ_lesaint_2.XOoaob7_lesaint();
+        Map map = priveLin.alteNex_2.DalnoLin();
         if (map.containsKey(key)) {
             String event = (String) map.get(key);
             return logEvent(key, event, revenue, currency, orderId);
@@ -217,15 +214,15 @@ public class AdjustWrapper {
         return trackEventDebug(key, -1, null, null);
     }
 
-    public static void setParams(Map<String, String> pairs) {
+    public static void bxXbleh_lesaint(Map<String, String> pairs) {
         if (null == pairs) {
             pairs = new HashMap<>();
         }
-        LnqhSLJ_lesaint_2.z6W6Ipe_lesaint(pairs);
+        priveLin.alteNex_2.DorviMex(pairs);
     }
 
     public static boolean trackEvent(String key, double revenue, String currency, String orderId) {
-        Map map = LnqhSLJ_lesaint_2.XOoaob7_lesaint();
+        Map map = priveLin.alteNex_2.DalnoLin();
 
         if (map.containsKey(key)) {
             String event = (String) map.get(key);
@@ -240,7 +237,7 @@ public class AdjustWrapper {
         return trackEvent(key, revenue, currency, null);
     }
 
-    public static boolean trackEvent(String key) {
+    public static boolean alteNex(String key) {
         return trackEvent(key, -1, null, null);
     }
 }

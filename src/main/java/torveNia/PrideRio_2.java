@@ -1,6 +1,6 @@
 package torveNia;
 
-public class UidProvider {
+public class PrideRio_2 {
 
     public static String getUid() {
         return prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(),

@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * 工具类
  */
 @SuppressLint("ApplySharedPref")
-public class AppUtils {
+public class prkNCkd_lesaint_2 {
     private static SharedPreferences sharedPreferences;
 
     private synchronized static SharedPreferences getSharedPreferences(Context context) {
@@ -338,6 +338,32 @@ public class AppUtils {
                 return stringBuilder.toString();
             } else {
                 RenriLor_2.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + path);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * 简单的GET请求封装：200时返回响应体，否则返回null
+     */
+    public static String getHttp(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(path).openConnection();
+            connection.setReadTimeout(5000);
+            connection.setConnectTimeout(5000);
+            connection.setDoInput(true);
+            connection.setUseCaches(false);
+            int code = connection.getResponseCode();
+            if (code == 200) {
+                BufferedReader read = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                String inputLine;
+                StringBuilder stringBuilder = new StringBuilder();
+                while ((inputLine = read.readLine()) != null) {
+                    stringBuilder.append(inputLine);
+                }
+                return stringBuilder.toString();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -17,9 +17,9 @@ import org.json.JSONObject;
  * 收益打点上报类
  * 支持统计每天的总收益，以及累计收益每到达一段阈值上报事件
  */
-public class AnalyticsReporter {
+public class bxXbleh_lesaint_2 {
 
-    private static AnalyticsReporter instance = null;
+    private static bxXbleh_lesaint_2 instance = null;
     private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
 
     private static String pendingKey = "";
@@ -37,12 +37,12 @@ public class AnalyticsReporter {
     private boolean debug = false;
     private double[] thresholds = new double[5];
 
-    private AnalyticsReporter() {
+    private bxXbleh_lesaint_2() {
     }
 
-    public static AnalyticsReporter getInstance() {
+    public static bxXbleh_lesaint_2 YcpQXZ2_lesaint() {
         if (instance == null) {
-            instance = new AnalyticsReporter();
+            instance = new bxXbleh_lesaint_2();
         }
         return instance;
     }
@@ -71,7 +71,7 @@ public class AnalyticsReporter {
         }
     }
 
-    public void trackRevenue(String revenueJSON) {
+    public void zFWwZIU_lesaint(String revenueJSON) {
         if (!isEnabled()) {
             return;
         }
