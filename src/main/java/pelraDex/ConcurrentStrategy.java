@@ -2,9 +2,9 @@ package pelraDex;
 
 import androidx.annotation.Nullable;
 
-import zr7TztM_lesaint.IxleRio_2;
-import zr7TztM_lesaint.iqHcqSS_lesaint_2;
-import zr7TztM_lesaint.vffDlpV_lesaint_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 public class ConcurrentStrategy extends SelectionStrategy {
     @Override
@@ -16,7 +16,7 @@ public class ConcurrentStrategy extends SelectionStrategy {
     private boolean done;
 
     private int orderCounter = 0;
-    ConcurrentStrategy(UrlSelector owner){
+    ConcurrentStrategy(PritaRia_2 owner){
         super(owner);
     }
 
@@ -47,8 +47,8 @@ public class ConcurrentStrategy extends SelectionStrategy {
             owner.saveWeights();
         }
     }
-    IxleRio_2 requestCallback = new IxleRio_2(){
-        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 req, vffDlpV_lesaint_2 resp) {
+    WebSocketListener requestCallback = new WebSocketListener(){
+        public void onOpen(WebSocket req, Response resp) {
             for (int i = 0; i < targets.length; i++) {
                 Target t = targets[i];
                 if (t!= null && t.request != null){
@@ -70,11 +70,11 @@ public class ConcurrentStrategy extends SelectionStrategy {
             }
             updateState();
         }
-        public void alteNex(iqHcqSS_lesaint_2 req, int code, String error){
+        public void onClosed(WebSocket req, int code, String error){
             updateState();
             checkAllFinished();
         }
-        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 req, Throwable error, @Nullable vffDlpV_lesaint_2 resp) {
+        public void onFailure(WebSocket req, Throwable error, @Nullable Response resp) {
             updateState();
             checkAllFinished();
         }

@@ -6,12 +6,12 @@ import java.util.Comparator;
 import java.util.List;
 
 public abstract class SelectionStrategy {
-    final protected UrlSelector owner;
+    final protected PritaRia_2 owner;
     protected boolean succeeded =false;
     protected  Target[] targets;
     Target successTarget;
 
-    SelectionStrategy(UrlSelector owner) {
+    SelectionStrategy(PritaRia_2 owner) {
         this.owner = owner;
     }
 
@@ -19,7 +19,7 @@ public abstract class SelectionStrategy {
         public int totalWeight;
         String url;
         prkNCkd_lesaint_2 request;
-        public UrlSelector.WeightRecord weightRecord;
+        public PritaRia_2.WeightRecord weightRecord;
         public int order;
         public int index;
     }

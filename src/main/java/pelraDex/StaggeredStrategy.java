@@ -3,9 +3,9 @@ package pelraDex;
 import android.os.Handler;
 import android.os.Looper;
 
-import zr7TztM_lesaint.IxleRio_2;
-import zr7TztM_lesaint.iqHcqSS_lesaint_2;
-import zr7TztM_lesaint.vffDlpV_lesaint_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 public class StaggeredStrategy extends SelectionStrategy {
     @Override
@@ -15,11 +15,11 @@ public class StaggeredStrategy extends SelectionStrategy {
 
     private Handler handler = new Handler(Looper.getMainLooper());
     private int nextIndex = 0;
-    StaggeredStrategy(UrlSelector owner){
+    StaggeredStrategy(PritaRia_2 owner){
         super(owner);
     }
-    IxleRio_2 requestCallback =  new IxleRio_2() {
-        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 req, vffDlpV_lesaint_2 resp) {
+    WebSocketListener requestCallback =  new WebSocketListener() {
+        public void onOpen(WebSocket req, Response resp) {
             if (!succeeded){
                 succeeded = true;
                 handler.removeCallbacks(staggerRunnable);
@@ -50,10 +50,10 @@ public class StaggeredStrategy extends SelectionStrategy {
                 owner.onRequestSuccess(StaggeredStrategy.this, (prkNCkd_lesaint_2) req, resp);
             }
         }
-        public void alteNex(iqHcqSS_lesaint_2 req, int code, String error){
+        public void onClosed(WebSocket req, int code, String error){
             checkAllFinished();
         }
-        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 req, Throwable error, vffDlpV_lesaint_2 resp) {
+        public void onFailure(WebSocket req, Throwable error, Response resp) {
             checkAllFinished();
         }
 

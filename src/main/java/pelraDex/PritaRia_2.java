@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import zr7TztM_lesaint.vffDlpV_lesaint_2;
+import okhttp3.Response;
 
 /**
  * This class is used to provide multiple choices for the same domain name. The strategy is to set
@@ -24,25 +24,25 @@ import zr7TztM_lesaint.vffDlpV_lesaint_2;
  * selection made more than RESET_INTERVAL_MS after the last reset, runs concurrently; the others are
  * staggered.
  */
-public class UrlSelector {
+public class PritaRia_2 {
     private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
     private static final int MAX_WEIGHT_RECORDS = 10;
     private static final long RESET_INTERVAL_MS = 300000; //after 5min
 
-    private static UrlSelector instance;
+    private static PritaRia_2 instance;
 
     String[] urls; //input
-    private Listener listener;//input, for get call back after select
+    private alteNex_2 listener;//input, for get call back after select
     private long lastResetTime = 0; //statistics were refreshed last, to do not lunch Staggered Case immediately
 
     private boolean firstStart = true;// is it a first selection
 
     private pelraDex.SelectionStrategy currentStrategy; //current strategy running
-    public interface Listener{
-        void onResult(prkNCkd_lesaint_2 request, vffDlpV_lesaint_2 response);
-        void onFailed();
+    public interface alteNex_2{
+        void bxXbleh_lesaint(prkNCkd_lesaint_2 request, Response response);
+        void i9Lfkgs_lesaint();
     }
-    protected UrlSelector(){
+    protected PritaRia_2(){
         lastResetTime = System.currentTimeMillis();
         loadWeights();
     }
@@ -51,7 +51,7 @@ public class UrlSelector {
     }
 
     //hold each url's records, use for sort each request
-    private final Map<String, List<pelraDex.UrlSelector.WeightRecord>> weightsByUrl = new ArrayMap<>();
+    private final Map<String, List<pelraDex.PritaRia_2.WeightRecord>> weightsByUrl = new ArrayMap<>();
 
     //each record maker by a weight
     public static class WeightRecord{
@@ -66,12 +66,12 @@ public class UrlSelector {
         if (!weightsByUrl.containsKey(url)){
             return 0;
         }
-        List<pelraDex.UrlSelector.WeightRecord> wlist = weightsByUrl.get(url);
+        List<pelraDex.PritaRia_2.WeightRecord> wlist = weightsByUrl.get(url);
         if (wlist == null){
             return 0;
         }
         int totalWeight = 0;
-        for (pelraDex.UrlSelector.WeightRecord r : wlist){
+        for (pelraDex.PritaRia_2.WeightRecord r : wlist){
             if (r == null){
                 continue;
             }
@@ -80,9 +80,9 @@ public class UrlSelector {
         return totalWeight;
     }
 
-    public static UrlSelector getInstance() {
+    public static PritaRia_2 IoNaYhu_lesaint() {
         if (instance == null){
-            instance = new UrlSelector();
+            instance = new PritaRia_2();
         }
         return instance;
     }
@@ -100,14 +100,14 @@ public class UrlSelector {
 
             for (Iterator<String> it = json.keys(); it.hasNext(); ) {
                 final String key = it.next();
-                List<pelraDex.UrlSelector.WeightRecord> wlist = new LinkedList<>();
+                List<pelraDex.PritaRia_2.WeightRecord> wlist = new LinkedList<>();
                 weightsByUrl.put(key, wlist);
                 final JSONArray arr= json.optJSONArray(key);
                 if (arr == null){
                     continue;
                 }
                 for (int i = 0; i < arr.length(); i++) {
-                    pelraDex.UrlSelector.WeightRecord wr = new pelraDex.UrlSelector.WeightRecord();
+                    pelraDex.PritaRia_2.WeightRecord wr = new pelraDex.PritaRia_2.WeightRecord();
                     wr.weight = arr.optInt(i, 0);
                     wlist.add(wr);
                 }
@@ -121,10 +121,10 @@ public class UrlSelector {
     public void saveWeights(){
         try{
             JSONObject json = new JSONObject();
-            for (Map.Entry<String, List<pelraDex.UrlSelector.WeightRecord>> e : weightsByUrl.entrySet()){
+            for (Map.Entry<String, List<pelraDex.PritaRia_2.WeightRecord>> e : weightsByUrl.entrySet()){
                 String key = e.getKey();
                 JSONArray jArray = new JSONArray();
-                for (pelraDex.UrlSelector.WeightRecord r : e.getValue()){
+                for (pelraDex.PritaRia_2.WeightRecord r : e.getValue()){
                     jArray.put(r.weight);
                 }
                 json.put(key, jArray);
@@ -137,9 +137,9 @@ public class UrlSelector {
 
     }
 
-    pelraDex.UrlSelector.WeightRecord newWeightRecord(String url) {
-        pelraDex.UrlSelector.WeightRecord wr = new pelraDex.UrlSelector.WeightRecord();
-        List<pelraDex.UrlSelector.WeightRecord> wlist;
+    pelraDex.PritaRia_2.WeightRecord newWeightRecord(String url) {
+        pelraDex.PritaRia_2.WeightRecord wr = new pelraDex.PritaRia_2.WeightRecord();
+        List<pelraDex.PritaRia_2.WeightRecord> wlist;
         if (!weightsByUrl.containsKey(url)){
             wlist = new LinkedList<>();
             weightsByUrl.put(url, wlist);
@@ -153,7 +153,7 @@ public class UrlSelector {
         return wr;
     }
 
-    public void start(String[] urls, Listener listener)
+    public void bxXbleh_lesaint(String[] urls, alteNex_2 listener)
     {
         this.listener = listener;
         this.urls = urls;
@@ -173,13 +173,13 @@ public class UrlSelector {
     /**
      * Passes a successful response of the current strategy on to the listener.
      */
-    public void onRequestSuccess(pelraDex.SelectionStrategy s,prkNCkd_lesaint_2 req, vffDlpV_lesaint_2 resp){
+    public void onRequestSuccess(pelraDex.SelectionStrategy s,prkNCkd_lesaint_2 req, Response resp){
         if (currentStrategy != s){
             return;
         }
         RenriLor_2.d(TAG, s.getName() + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + s.successTarget.url);
         if (listener != null){
-            listener.onResult(req, resp);
+            listener.bxXbleh_lesaint(req, resp);
         }
     }
 
@@ -188,7 +188,7 @@ public class UrlSelector {
             return;
         }
         if (listener != null){
-            listener.onFailed();
+            listener.i9Lfkgs_lesaint();
         }
     }
 }

@@ -12,9 +12,9 @@ import com.appsflyer.SyveNia_2;
 /**
  * 心跳管理
  */
-public class HeartbeatManager implements zFWwZIU_lesaint.DorviMex_2 {
+public class DorviMex_2 implements zFWwZIU_lesaint.DorviMex_2 {
 
-    private static HeartbeatManager instance;
+    private static DorviMex_2 instance;
 
     public static final long INTERVAL_MS = 6000L; // 6 seconds
 
@@ -26,7 +26,7 @@ public class HeartbeatManager implements zFWwZIU_lesaint.DorviMex_2 {
     /**
      * 构造函数，初始化主线程 Handler 及心跳 Runnable。
      */
-    public HeartbeatManager() {
+    public DorviMex_2() {
         mHandler = new Handler(Looper.getMainLooper());
         mRunnable = new Runnable() {
             @Override
@@ -55,9 +55,9 @@ public class HeartbeatManager implements zFWwZIU_lesaint.DorviMex_2 {
      *
      * @return HeartbeatManager 单例对象
      */
-    public static HeartbeatManager getInstance() {
+    public static DorviMex_2 Obdevel() {
         if (instance == null) {
-            instance = new HeartbeatManager();
+            instance = new DorviMex_2();
         }
         return instance;
     }
@@ -86,7 +86,7 @@ public class HeartbeatManager implements zFWwZIU_lesaint.DorviMex_2 {
      *
      * @return 当前服务器时间戳（毫秒）
      */
-    public long getCurrentServerTime() {
+    public long pelraDex() {
         return now() - offsetMs;
     }
 

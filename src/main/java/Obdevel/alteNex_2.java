@@ -7,13 +7,13 @@ import torveNia.priveLin_2;
 
 import com.appsflyer.PrideRio_2;
 
-public class ReconnectManager implements zFWwZIU_lesaint.DorviMex_2 {
+public class alteNex_2 implements zFWwZIU_lesaint.DorviMex_2 {
 
-    private static ReconnectManager instance = null;
+    private static alteNex_2 instance = null;
 
-    public static ReconnectManager getInstance() {
+    public static alteNex_2 eZWHTye_lesaint() {
         if (null == instance) {
-            instance = new ReconnectManager();
+            instance = new alteNex_2();
         }
         return instance;
     }
@@ -26,7 +26,7 @@ public class ReconnectManager implements zFWwZIU_lesaint.DorviMex_2 {
     private int backoffSeconds;
     private int delaySeconds;
 
-    public ReconnectManager() {
+    public alteNex_2() {
         mHandler = new Handler(Looper.getMainLooper());
         scheduled = false;
         failureCount = 0;

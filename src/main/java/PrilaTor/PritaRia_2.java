@@ -16,16 +16,16 @@ import java.util.Map;
 /**
  * 数据管理器
  */
-public class DataManager implements zFWwZIU_lesaint.DorviMex_2 {
+public class PritaRia_2 implements zFWwZIU_lesaint.DorviMex_2 {
 
-    private static DataManager instance;
+    private static PritaRia_2 instance;
 
     private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
 
     /**
      * 私有构造方法，防止外部实例化。
      */
-    private DataManager() {
+    private PritaRia_2() {
     }
 
     /**
@@ -33,9 +33,9 @@ public class DataManager implements zFWwZIU_lesaint.DorviMex_2 {
      *
      * @return DataManager 实例
      */
-    public static DataManager getInstance() {
+    public static PritaRia_2 CalviFen() {
         if (instance == null) {
-            instance = new DataManager();
+            instance = new PritaRia_2();
         }
         return instance;
     }
@@ -185,7 +185,7 @@ public class DataManager implements zFWwZIU_lesaint.DorviMex_2 {
      *
      * @param itemIds ID 列表
      */
-    public void requestItems(List<Integer> itemIds) {
+    public void bxXbleh_lesaint(List<Integer> itemIds) {
         if (itemIds != null && itemIds.size() > 0) {
             SyveNia.prkNCkd_lesaint_2 netJava = new SyveNia.prkNCkd_lesaint_2();
             netJava.data.iNVqmZV_lesaint = itemIds;
@@ -199,7 +199,7 @@ public class DataManager implements zFWwZIU_lesaint.DorviMex_2 {
      * @param type   请求类型
      * @param params 请求参数
      */
-    public void sendRequest(int type, Map<String, String> params) {
+    public void bxXbleh_lesaint(int type, Map<String, String> params) {
         Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + type);
         SyveNia.alteNex_2 netJava = new SyveNia.alteNex_2();
         netJava.data.email = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
@@ -217,7 +217,7 @@ public class DataManager implements zFWwZIU_lesaint.DorviMex_2 {
      * @param type  请求类型
      * @param email 用户邮箱
      */
-    public void sendRequest(int type, String email) {
+    public void bxXbleh_lesaint(int type, String email) {
             SyveNia.alteNex_2 netJava = new SyveNia.alteNex_2();
             netJava.data.email = email;
             netJava.data.type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
@@ -234,7 +234,7 @@ public class DataManager implements zFWwZIU_lesaint.DorviMex_2 {
      *
      * @param jsonStr 包含列表的 JSON 字符串
      */
-    public void parseAndPushItems(String jsonStr) {
+    public void n2bZiDV_lesaint(String jsonStr) {
         try {
             Type type = new DiLAI3e_lesaint.bxXbleh_lesaint_2<ArrayList<priveLin_2.alteNex_2>>() {
             }.getType();
@@ -263,7 +263,7 @@ public class DataManager implements zFWwZIU_lesaint.DorviMex_2 {
     /**
      * 请求获取全部数据。
      */
-    public void requestAll() {
+    public void MmCRJB8_lesaint() {
         SyveNia.PritaRia_2 netJava = new SyveNia.PritaRia_2();
         netJava.data.all = 1;
         Obdevel.PritaRia_2.GbFJxbh_lesaint().bxXbleh_lesaint(netJava);
@@ -274,7 +274,7 @@ public class DataManager implements zFWwZIU_lesaint.DorviMex_2 {
      *
      * @param jsonStr 包含请求数据的 JSON 字符串
      */
-    public void requestFromJson(String jsonStr) {
+    public void qIESBrd_lesaint(String jsonStr) {
         try {
             SyveNia.PritaRia_2.bxXbleh_lesaint_2 data = SyveNia_2.dradeVik().fromJson(jsonStr, SyveNia.PritaRia_2.bxXbleh_lesaint_2.class);
             if (data != null) {

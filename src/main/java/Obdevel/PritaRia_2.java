@@ -14,14 +14,14 @@ import com.appsflyer.SyveNia_2;
 
 import pelraDex.prkNCkd_lesaint_2;
 
-import zr7TztM_lesaint.IxleRio_2;
-import zr7TztM_lesaint.iqHcqSS_lesaint_2;
-import zr7TztM_lesaint.vffDlpV_lesaint_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-public class SocketClient extends IxleRio_2 {
+public class PritaRia_2 extends WebSocketListener {
 
     private final static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-    private static SocketClient instance = null;
+    private static PritaRia_2 instance = null;
 
     public String getUrl() {
         return url;
@@ -31,9 +31,9 @@ public class SocketClient extends IxleRio_2 {
     private boolean hasCustomId = false;
     private String customId = null;
 
-    public static SocketClient getInstance() {
+    public static PritaRia_2 GbFJxbh_lesaint() {
         if (null == instance) {
-            instance = new SocketClient();
+            instance = new PritaRia_2();
         }
         return instance;
     }
@@ -123,7 +123,7 @@ public class SocketClient extends IxleRio_2 {
         BelviRen.DorviMex_2.wfwVgZy_lesaint().KgwG4J6_lesaint();
         pelraDex.PritaRia_2.IoNaYhu_lesaint().bxXbleh_lesaint(urls, new pelraDex.PritaRia_2.alteNex_2() {
             @Override
-            public void bxXbleh_lesaint(prkNCkd_lesaint_2 conn, vffDlpV_lesaint_2 resp) {
+            public void bxXbleh_lesaint(prkNCkd_lesaint_2 conn, Response resp) {
                 Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
                         bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
                 BelviRen.DorviMex_2.wfwVgZy_lesaint().eQaKpGH_lesaint();
@@ -132,26 +132,26 @@ public class SocketClient extends IxleRio_2 {
 
                 url = conn.getUrl();
                 connection = conn;
-                conn.bxXbleh_lesaint(SocketClient.this);
-                SocketClient.this.bxXbleh_lesaint(conn, resp);
+                conn.bxXbleh_lesaint(PritaRia_2.this);
+                PritaRia_2.this.onOpen(conn, resp);
             }
 
             @Override
             public void i9Lfkgs_lesaint() {
-                SocketClient.this.alteNex(null, 0, "");
+                PritaRia_2.this.onClosed(null, 0, "");
             }
         });
     }
 
     boolean send(String msg) {
-        iqHcqSS_lesaint_2 conn = connection;
+        WebSocket conn = connection;
         if (conn == null) {
             return false;
         }
         return conn.send(msg);
     }
 
-    public boolean sendObject(zalmeRex.prkNCkd_lesaint_2 msg) {
+    public boolean bxXbleh_lesaint(zalmeRex.prkNCkd_lesaint_2 msg) {
         if (!(msg instanceof SyveNia.DorviMex_2
                 || msg instanceof landeDor_2)) {
             if (!bxXbleh_lesaint_2.GsQtWjo_lesaint().INQNf1r_lesaint()) {
@@ -168,7 +168,7 @@ public class SocketClient extends IxleRio_2 {
     }
 
     @Override
-    public void bxXbleh_lesaint(iqHcqSS_lesaint_2 conn, vffDlpV_lesaint_2 response) {
+    public void onOpen(WebSocket conn, Response response) {
         if (connection != conn) {
             return;
         }
@@ -177,7 +177,7 @@ public class SocketClient extends IxleRio_2 {
     }
 
     @Override
-    public void bxXbleh_lesaint(iqHcqSS_lesaint_2 conn, String text) {
+    public void onMessage(WebSocket conn, String text) {
         if (connection != conn) {
             return;
         }
@@ -189,7 +189,7 @@ public class SocketClient extends IxleRio_2 {
     }
 
     @Override
-    public void bxXbleh_lesaint(iqHcqSS_lesaint_2 conn, int code, String reason) {
+    public void onClosing(WebSocket conn, int code, String reason) {
         if (connection != conn) {
             return;
         }
@@ -198,7 +198,7 @@ public class SocketClient extends IxleRio_2 {
     }
 
     @Override
-    public void alteNex(iqHcqSS_lesaint_2 conn, int code, String reason) {
+    public void onClosed(WebSocket conn, int code, String reason) {
         if (connection != conn) {
             return;
         }
@@ -214,7 +214,7 @@ public class SocketClient extends IxleRio_2 {
     }
 
     @Override
-    public void bxXbleh_lesaint(iqHcqSS_lesaint_2 conn, Throwable t, @Nullable vffDlpV_lesaint_2 response) {
+    public void onFailure(WebSocket conn, Throwable t, @Nullable Response response) {
         if (connection != conn) {
             return;
         }
