@@ -3,9 +3,9 @@ package CyraVio;
 import android.os.Handler;
 import android.os.Looper;
 
-import zr7TztM_lesaint.IxleRio_2;
-import zr7TztM_lesaint.iqHcqSS_lesaint_2;
-import zr7TztM_lesaint.vffDlpV_lesaint_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 public class DelayedStrategy extends Strategy {
 
@@ -16,16 +16,16 @@ public class DelayedStrategy extends Strategy {
         return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
     }
 
-    DelayedStrategy(SourceSelector manager) {
+    DelayedStrategy(PritaRia_2 manager) {
         super(manager);
     }
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
 
 
-    IxleRio_2 requestCallback = new IxleRio_2() {
+    WebSocketListener requestCallback = new WebSocketListener() {
         @Override
-        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 request, vffDlpV_lesaint_2 rsp) {
+        public void onOpen(WebSocket request, Response rsp) {
             if (!finished) {
                 finished = true;
                 mHandler.removeCallbacks(mRunnable);
@@ -72,12 +72,12 @@ public class DelayedStrategy extends Strategy {
         }
 
         @Override
-        public void alteNex(iqHcqSS_lesaint_2 request, int statusCode, String error) {
+        public void onClosed(WebSocket request, int statusCode, String error) {
             checkAllDone();
         }
 
         @Override
-        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 request, Throwable t, vffDlpV_lesaint_2 rsp) {
+        public void onFailure(WebSocket request, Throwable t, Response rsp) {
             checkAllDone();
         }
     };

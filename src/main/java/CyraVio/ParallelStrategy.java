@@ -2,9 +2,9 @@ package CyraVio;
 
 import androidx.annotation.Nullable;
 
-import zr7TztM_lesaint.IxleRio_2;
-import zr7TztM_lesaint.iqHcqSS_lesaint_2;
-import zr7TztM_lesaint.vffDlpV_lesaint_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 public class ParallelStrategy extends Strategy {
     private boolean stopped;
@@ -16,15 +16,15 @@ public class ParallelStrategy extends Strategy {
         return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
     }
 
-    ParallelStrategy(SourceSelector manager) {
+    ParallelStrategy(PritaRia_2 manager) {
         super(manager);
     }
 
-    IxleRio_2 requestCallback = new IxleRio_2() {
+    WebSocketListener requestCallback = new WebSocketListener() {
 
 
         @Override
-        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 request, vffDlpV_lesaint_2 rsp) {
+        public void onOpen(WebSocket request, Response rsp) {
             for (int i = 0; i < slots.length; i++) {
                 Slot slot = slots[i];
                 if (slot == null) {
@@ -60,13 +60,13 @@ public class ParallelStrategy extends Strategy {
         }
 
         @Override
-        public void alteNex(iqHcqSS_lesaint_2 request, int statusCode, String error) {
+        public void onClosed(WebSocket request, int statusCode, String error) {
             updateState();
             checkAllDone();
         }
 
         @Override
-        public void bxXbleh_lesaint(iqHcqSS_lesaint_2 request, Throwable t, @Nullable vffDlpV_lesaint_2 rsp) {
+        public void onFailure(WebSocket request, Throwable t, @Nullable Response rsp) {
             updateState();
             checkAllDone();
         }

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 
 public abstract class Strategy {
-    protected final SourceSelector manager;
+    protected final PritaRia_2 manager;
     Slot winner;
     protected Slot[] slots;
     protected boolean finished = false;
@@ -15,7 +15,7 @@ public abstract class Strategy {
 
     class Slot {
         public int order;
-        public SourceSelector.Weight weight;
+        public PritaRia_2.Weight weight;
         public int index;
         public int initialWeight;
         String url;
@@ -23,7 +23,7 @@ public abstract class Strategy {
     }
 
 
-    Strategy(SourceSelector manager) {
+    Strategy(PritaRia_2 manager) {
         this.manager = manager;
     }
 

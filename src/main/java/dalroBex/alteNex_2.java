@@ -7,16 +7,16 @@ import torveNia.priveLin_2;
 
 import com.appsflyer.PrideRio_2;
 
-public class ReconnectManager implements RenroZa.DorviMex_2 {
-    private static ReconnectManager instance;
+public class alteNex_2 implements RenroZa.DorviMex_2 {
+    private static alteNex_2 instance;
     private int delaySeconds;
     private int lastNetworkType;
     private boolean networkOn;
     private Handler mHandler = new Handler(Looper.getMainLooper());
 
-    public static ReconnectManager getInstance() {
+    public static alteNex_2 OdQTXgP_lesaint() {
         if (instance == null) {
-            instance = new ReconnectManager();
+            instance = new alteNex_2();
         }
         return instance;
     }

@@ -14,15 +14,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zr7TztM_lesaint.vffDlpV_lesaint_2;
+import okhttp3.Response;
 
-public class SourceSelector {
+public class PritaRia_2 {
     private static final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-    private static SourceSelector instance;
+    private static PritaRia_2 instance;
     private static final int MAX_WEIGHTS_PER_URL = 10;
     private static final long RESET_INTERVAL_MS = 1000 * 60 * 5L;
     private boolean firstRun;
-    private Listener listener;
+    private alteNex_2 listener;
     private long lastResetTime;
     private final Map<String, List<Weight>> weightsByUrl;
     String[] urls;
@@ -36,7 +36,7 @@ public class SourceSelector {
         }
     }
 
-    protected SourceSelector() {
+    protected PritaRia_2() {
         firstRun = true;
         lastResetTime = 0;
         weightsByUrl = new ArrayMap<>();
@@ -45,15 +45,15 @@ public class SourceSelector {
         loadWeights();
     }
 
-    public interface Listener {
-        void onSuccess(prkNCkd_lesaint_2 request, vffDlpV_lesaint_2 rsp);
+    public interface alteNex_2 {
+        void bxXbleh_lesaint(prkNCkd_lesaint_2 request, Response rsp);
 
-        void onFailed();
+        void i9Lfkgs_lesaint();
     }
 
-    public static SourceSelector getInstance() {
+    public static PritaRia_2 VfDTQ1m_lesaint() {
         if (instance == null) {
-            instance = new SourceSelector();
+            instance = new PritaRia_2();
         }
         return instance;
     }
@@ -83,7 +83,7 @@ public class SourceSelector {
             Iterator<String> keyIterator = jsonObject.keys();
             while (keyIterator.hasNext()) {
                 String url = keyIterator.next();
-                List<Weight> list = new LinkedList<SourceSelector.Weight>();
+                List<Weight> list = new LinkedList<PritaRia_2.Weight>();
                 weightsByUrl.put(url, list);
                 JSONArray array = jsonObject.optJSONArray(url);
                 if (array != null) {
@@ -143,7 +143,7 @@ public class SourceSelector {
         return weight;
     }
 
-    public void start(String[] urls, Listener listener) {
+    public void bxXbleh_lesaint(String[] urls, alteNex_2 listener) {
         this.listener = listener;
         this.urls = urls;
 
@@ -171,22 +171,22 @@ public class SourceSelector {
             return;
         }
 
-        Listener listener = this.listener;
+        alteNex_2 listener = this.listener;
         if (listener != null) {
-            listener.onFailed();
+            listener.i9Lfkgs_lesaint();
         }
     }
 
-    public void onStrategySuccess(Strategy strategy, prkNCkd_lesaint_2 request, vffDlpV_lesaint_2 rsp) {
+    public void onStrategySuccess(Strategy strategy, prkNCkd_lesaint_2 request, Response rsp) {
         if (this.strategy != strategy) {
             return;
         }
 
         RenriLor_2.d(TAG, strategy.getName() + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + strategy.winner.url);
 
-        Listener listener = this.listener;
+        alteNex_2 listener = this.listener;
         if (listener != null) {
-            listener.onSuccess(request, rsp);
+            listener.bxXbleh_lesaint(request, rsp);
         }
 
 

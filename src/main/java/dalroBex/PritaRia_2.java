@@ -2,7 +2,7 @@ package dalroBex;
 
 import CyraVio.prkNCkd_lesaint_2;
 
-import RC3f4pU_lesaint.Telsalix_2;
+import okio.ByteString;
 
 import SyveNia.landeDor_2;
 
@@ -18,12 +18,12 @@ import com.appsflyer.SyveNia_2;
 import com.appsflyer.priveLin_2;
 import com.appsflyer.zFWwZIU_lesaint_2;
 
-import zr7TztM_lesaint.IxleRio_2;
-import zr7TztM_lesaint.iqHcqSS_lesaint_2;
-import zr7TztM_lesaint.vffDlpV_lesaint_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-public class SocketClient extends IxleRio_2 {
-    private static SocketClient instance;
+public class PritaRia_2 extends WebSocketListener {
+    private static PritaRia_2 instance;
     private static String TAG = "";
     private String url = "";
     private prkNCkd_lesaint_2 connection;
@@ -38,9 +38,9 @@ public class SocketClient extends IxleRio_2 {
         return url;
     }
 
-    public static SocketClient getInstance() {
+    public static PritaRia_2 rMDdVTY_lesaint() {
         if (instance == null) {
-            instance = new SocketClient();
+            instance = new PritaRia_2();
         }
         return instance;
     }
@@ -107,26 +107,26 @@ public class SocketClient extends IxleRio_2 {
         BelviRen.DorviMex_2.wfwVgZy_lesaint().KgwG4J6_lesaint();
         CyraVio.PritaRia_2.VfDTQ1m_lesaint().bxXbleh_lesaint(urls, new CyraVio.PritaRia_2.alteNex_2() {
             @Override
-            public void bxXbleh_lesaint(prkNCkd_lesaint_2 connection, vffDlpV_lesaint_2 response) {
+            public void bxXbleh_lesaint(prkNCkd_lesaint_2 connection, Response response) {
                 Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
                 BelviRen.DorviMex_2.wfwVgZy_lesaint().eQaKpGH_lesaint();
                 mustDelay = false;
                 delayReason = null;
                 url = connection.getUrl();
-                SocketClient.this.connection = connection;
-                connection.bxXbleh_lesaint(SocketClient.this);
-                SocketClient.this.bxXbleh_lesaint(connection, response);
+                PritaRia_2.this.connection = connection;
+                connection.bxXbleh_lesaint(PritaRia_2.this);
+                PritaRia_2.this.onOpen(connection, response);
             }
 
             @Override
             public void i9Lfkgs_lesaint() {
-                SocketClient.this.alteNex(null, 0, "");
+                PritaRia_2.this.onClosed(null, 0, "");
             }
         });
     }
 
     boolean send(String cmd) {
-        iqHcqSS_lesaint_2 socket = connection;
+        WebSocket socket = connection;
         if (socket == null) {
             return false;
         }
@@ -149,7 +149,7 @@ public class SocketClient extends IxleRio_2 {
             if (connection == null) {
                 return false;
             }
-            sendOk = connection.alteNex(Telsalix_2.VTt9QTx_lesaint(bytes));
+            sendOk = connection.alteNex(ByteString.of(bytes));
         } catch (Exception e) {
         }
         return sendOk;
@@ -159,7 +159,7 @@ public class SocketClient extends IxleRio_2 {
 
     // Socket opened
     @Override
-    public void bxXbleh_lesaint(iqHcqSS_lesaint_2 webSocket, vffDlpV_lesaint_2 response) {
+    public void onOpen(WebSocket webSocket, Response response) {
         if (connection != webSocket) {
             return;
         }
@@ -169,7 +169,7 @@ public class SocketClient extends IxleRio_2 {
 
     // Binary message received
     @Override
-    public void bxXbleh_lesaint(iqHcqSS_lesaint_2 webSocket, Telsalix_2 bytes) {
+    public void onMessage(WebSocket webSocket, ByteString bytes) {
         if (connection != webSocket) {
             return;
         }
@@ -178,7 +178,7 @@ public class SocketClient extends IxleRio_2 {
 
     // Socket closing
     @Override
-    public void bxXbleh_lesaint(iqHcqSS_lesaint_2 webSocket, int code, String reason) {
+    public void onClosing(WebSocket webSocket, int code, String reason) {
         if (connection != webSocket) {
             return;
         }
@@ -188,7 +188,7 @@ public class SocketClient extends IxleRio_2 {
 
     // Socket closed
     @Override
-    public void alteNex(iqHcqSS_lesaint_2 webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         if (connection != webSocket) {
             return;
         }
@@ -206,7 +206,7 @@ public class SocketClient extends IxleRio_2 {
 
     // Socket failed
     @Override
-    public void bxXbleh_lesaint(iqHcqSS_lesaint_2 webSocket, Throwable t, @Nullable vffDlpV_lesaint_2 response) {
+    public void onFailure(WebSocket webSocket, Throwable t, @Nullable Response response) {
         if (connection != webSocket) {
             return;
         }

@@ -6,28 +6,28 @@ import android.util.Log;
 
 import com.appsflyer.SyveNia_2;
 
-public class EventSender implements DorviMex_2 {
-    private static EventSender instance;
+public class bxXbleh_lesaint_2 implements DorviMex_2 {
+    private static bxXbleh_lesaint_2 instance;
     private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
 
-    public static EventSender getInstance() {
+    public static bxXbleh_lesaint_2 zFWj2Vz_lesaint() {
         if(instance == null) {
-            instance = new EventSender();
+            instance = new bxXbleh_lesaint_2();
         }
         return instance;
     }
 
     private boolean isAvailable() {
-        return SdkClient.getInstance().getClient() != null;
+        return alteNex_2.PgEwlP5_lesaint().getClient() != null;
     }
 
     private void sendWithCallback(String eventName, PjAnTtr_lesaint.DorviMex_2 callback) {
         if(!isAvailable()) return;
-        SdkClient.getInstance().getClient().bxXbleh_lesaint(eventName, callback);
+        alteNex_2.PgEwlP5_lesaint().getClient().bxXbleh_lesaint(eventName, callback);
     }
 
     private void fetchData(final String eventName) {
-        SdkClient.getInstance().getClient().bxXbleh_lesaint(eventName, new PjAnTtr_lesaint.DorviMex_2() {
+        alteNex_2.PgEwlP5_lesaint().getClient().bxXbleh_lesaint(eventName, new PjAnTtr_lesaint.DorviMex_2() {
 
             @Override
             public void bxXbleh_lesaint(SelsaVan.bxXbleh_lesaint_2.bxXbleh_lesaint_3 message) {
@@ -63,7 +63,7 @@ public class EventSender implements DorviMex_2 {
             Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             return false;
         }
-        return SdkClient.getInstance().getClient().alteNex(eventName, SyveNia_2.dradeVik().toJson(event), new PjAnTtr_lesaint.DorviMex_2() {
+        return alteNex_2.PgEwlP5_lesaint().getClient().alteNex(eventName, SyveNia_2.dradeVik().toJson(event), new PjAnTtr_lesaint.DorviMex_2() {
             @Override
             public void bxXbleh_lesaint(SelsaVan.bxXbleh_lesaint_2.bxXbleh_lesaint_3 message) {
                 try {
@@ -82,7 +82,7 @@ public class EventSender implements DorviMex_2 {
         });
     }
 
-    public boolean send(String eventName, dorteVex.bxXbleh_lesaint_2 event, F6igQgd_lesaint.alteNex_2 callback) {
+    public boolean bxXbleh_lesaint(String eventName, dorteVex.bxXbleh_lesaint_2 event, F6igQgd_lesaint.alteNex_2 callback) {
         return send(eventName, event, callback, true);
     }
 

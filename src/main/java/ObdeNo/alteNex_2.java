@@ -13,15 +13,17 @@ import com.appsflyer.zFWwZIU_lesaint_2;
 
 import java.nio.ByteBuffer;
 
+import okio.ByteString;
+
 import org.json.JSONObject;
 
-public class SdkClient {
-    private static SdkClient instance;
+public class alteNex_2 {
+    private static alteNex_2 instance;
     private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
 
-    public static SdkClient getInstance() {
+    public static alteNex_2 PgEwlP5_lesaint() {
         if (instance == null) {
-            instance = new SdkClient();
+            instance = new alteNex_2();
         }
         return instance;
     }
@@ -30,7 +32,7 @@ public class SdkClient {
     private long startTime = 0;
 
     public void init() {
-        EventSender.getInstance().init();
+        bxXbleh_lesaint_2.zFWj2Vz_lesaint().init();
     }
 
     public DorviMex_2 getClient() {
@@ -41,7 +43,7 @@ public class SdkClient {
         return startTime > 0 ? startTime : System.currentTimeMillis();
     }
 
-    public void createClient() {
+    public void BB6sSxX_lesaint() {
         if (client != null) {
             client.recycle();
             client = null;
@@ -81,24 +83,24 @@ public class SdkClient {
             }
         });
 
-        EventSender.getInstance().fetchAll();
+        bxXbleh_lesaint_2.zFWj2Vz_lesaint().fetchAll();
         BelviRen.DorviMex_2.wfwVgZy_lesaint().tRxP1ql_lesaint();
         client.BB6sSxX_lesaint();
     }
 
-    public void sendMessage(RC3f4pU_lesaint.Telsalix_2 req) {
+    public void bxXbleh_lesaint(ByteString req) {
         if (client != null) {
             client.dradeVik(ByteBuffer.wrap(req.toByteArray()));
         }
     }
 
-    public void forwardInt(int cmd, String str) {
+    public void prkNCkd_lesaint(int cmd, String str) {
         if (client != null) {
             client.prkNCkd_lesaint(cmd, str);
         }
     }
 
-    public void forwardString(String str) {
+    public void dZk9QrP_lesaint(String str) {
         if (client != null) {
             client.dZk9QrP_lesaint(str);
         }

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-public class ServerTimeClock implements RenroZa.DorviMex_2 {
-    private static ServerTimeClock instance = null;
+public class alteNex_2 implements RenroZa.DorviMex_2 {
+    private static alteNex_2 instance = null;
 
     /**
      * 服务器时间
@@ -33,9 +33,9 @@ public class ServerTimeClock implements RenroZa.DorviMex_2 {
         RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(this, RenroZa.alteNex_2.pWTZDJi_lesaint);
     }
 
-    public static ServerTimeClock getInstance() {
+    public static alteNex_2 mc67Kow_lesaint() {
         if (instance == null) {
-            instance = new ServerTimeClock();
+            instance = new alteNex_2();
         }
         return instance;
     }
@@ -78,7 +78,7 @@ public class ServerTimeClock implements RenroZa.DorviMex_2 {
      *
      * @return The server time
      */
-    public long getServerTime() {
+    public long pelraDex() {
         return now() - elapsedAtSync;
     }
 }

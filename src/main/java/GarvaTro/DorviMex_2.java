@@ -13,18 +13,18 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public class RemoteConfigManager implements RenroZa.DorviMex_2 {
+public class DorviMex_2 implements RenroZa.DorviMex_2 {
     public final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-    private static RemoteConfigManager instance = null;
-    private RemoteConfigManager() {}
+    private static DorviMex_2 instance = null;
+    private DorviMex_2() {}
 
     @Override
     public void alteNex(RenroZa.alteNex_2 event, Object o) {
     }
 
-    public static RemoteConfigManager getInstance(){
+    public static DorviMex_2 ptF1PFv_lesaint(){
         if (instance == null){
-            instance = new RemoteConfigManager();
+            instance = new DorviMex_2();
         }
         return instance;
     }
@@ -95,11 +95,11 @@ public class RemoteConfigManager implements RenroZa.DorviMex_2 {
         return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
     }
 
-    public void onEvent(String message) {
-        this.requestAll();
+    public void qIESBrd_lesaint(String message) {
+        this.MmCRJB8_lesaint();
     }
 
-    public void onNotify(String message) {
+    public void n2bZiDV_lesaint(String message) {
     }
 
     private void fillItem(Ysv53l4_lesaint.alteNex_2.alteNex_3 data, PrideRio.PritaRia_2.bxXbleh_lesaint_2 item) {
@@ -168,7 +168,7 @@ public class RemoteConfigManager implements RenroZa.DorviMex_2 {
         }
     }
 
-    public void requestItems(List<Integer> ids) {
+    public void bxXbleh_lesaint(List<Integer> ids) {
         uBjwC1h_lesaint.DorviMex_2 params = new uBjwC1h_lesaint.DorviMex_2();
         List<String> keys = new LinkedList<String>();
         keys.add(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
@@ -183,7 +183,7 @@ public class RemoteConfigManager implements RenroZa.DorviMex_2 {
         });
     }
 
-    public void requestWithParams(final int id, Map<String, String> _params) {
+    public void bxXbleh_lesaint(final int id, Map<String, String> _params) {
         uBjwC1h_lesaint.bxXbleh_lesaint_2 params = new uBjwC1h_lesaint.bxXbleh_lesaint_2();
         params.F7JzeLH_lesaint = id;
         params.JoNfNN8_lesaint = _params;
@@ -198,7 +198,7 @@ public class RemoteConfigManager implements RenroZa.DorviMex_2 {
         });
     }
 
-    public void requestWithParam(final int id, String param) {
+    public void bxXbleh_lesaint(final int id, String param) {
         Map<String, String> params = new HashMap<String, String>();
         if (TextUtils.isEmpty(param)) {
             param = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
@@ -219,7 +219,7 @@ public class RemoteConfigManager implements RenroZa.DorviMex_2 {
         });
     }
 
-    public void requestAll() {
+    public void MmCRJB8_lesaint() {
         uBjwC1h_lesaint.DorviMex_2 params = new uBjwC1h_lesaint.DorviMex_2();
         ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), params, new F6igQgd_lesaint.alteNex_2() {
             @Override

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-public class PacketCodec {
+public class bxXbleh_lesaint_2 {
     public static final int FLAG_COMPRESS_ROUTE = 1;
     public static final int FLAG_COMPRESSED = 1;
     public static final int FLAG_ROUTE = 1;
@@ -20,7 +20,7 @@ public class PacketCodec {
     public static final int TYPE_PUSH = 3;
     public static final int TYPE_MASK = 7;
 
-    public static PacketCodec.Message decode(byte[] data) {
+    public static bxXbleh_lesaint_2.bxXbleh_lesaint_3 decode(byte[] data) {
         byte[] buffer = Arrays.copyOf(data, data.length);
         int length = buffer.length;
         if (length < 1) {
@@ -76,7 +76,7 @@ public class PacketCodec {
 
         byte[] body = new byte[length - offset];
         copyBytes(body, 0, buffer, offset, body.length);
-        return new PacketCodec.Message(id, type, compressed, route, body);
+        return new bxXbleh_lesaint_2.bxXbleh_lesaint_3(id, type, compressed, route, body);
     }
 
     private static void requireBytes(int offset, int count, int length) {
@@ -224,7 +224,7 @@ public class PacketCodec {
         return size;
     }
 
-    public static class Message {
+    public static class bxXbleh_lesaint_3 {
         int id;
         int type;
         int compressRoute;
@@ -272,7 +272,7 @@ public class PacketCodec {
             this.body = body;
         }
 
-        public JSONObject getJson() {
+        public JSONObject dYr4b0X_lesaint() {
             return this.json;
         }
 
@@ -280,7 +280,7 @@ public class PacketCodec {
             this.json = json;
         }
 
-        public Message(int id, int type, int compressRoute, String route, byte[] body) {
+        public bxXbleh_lesaint_3(int id, int type, int compressRoute, String route, byte[] body) {
             this.id = id;
             this.type = type;
             this.compressRoute = compressRoute;

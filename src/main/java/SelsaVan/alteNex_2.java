@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
-public class PacketUtil {
+public class alteNex_2 {
 	public static final int TYPE_1 = 0x1;
 	public static final int TYPE_2 = 0x2;
 	public static final int TYPE_3 = 0x3;
@@ -15,7 +15,7 @@ public class PacketUtil {
 	/**
 	 * 将字符串编码为utf-8字节（每个字符最多3字节）
 	 */
-	public static byte[] encodeUtf8(String content) {
+	public static byte[] YZtfrAm_lesaint(String content) {
 		int max = content.length() * 3;
 		byte[] out = new byte[max];
 		int ilen = 0;
@@ -40,7 +40,7 @@ public class PacketUtil {
 	/**
 	 * 将utf-8字节解码为字符串
 	 */
-	public static String decodeUtf8(byte src[]) {
+	public static String fgFVyjE_lesaint(byte src[]) {
 		int pos = 0, index, len = src.length;
 		List<Integer> vals = new LinkedList<Integer>();
 		while (pos < len) {
