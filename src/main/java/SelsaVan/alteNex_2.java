@@ -13,7 +13,7 @@ public class alteNex_2 {
 	public static final int TYPE_DATA = 0x4;
 
 	/**
-	 * 将字符串编码为utf-8字节（每个字符最多3字节）
+	 * 将字符串编码为utf-8字节（U+FFFF以上的字符占4字节）
 	 */
 	public static byte[] YZtfrAm_lesaint(String content) {
 		int max = content.length() * 3;
@@ -26,9 +26,13 @@ public class alteNex_2 {
 				bi = new int[] { index };
 			} else if (index <= 03777) {
 				bi = new int[] { (index >> 6) | 0300, (index & 077) | 0200 };
-			} else {
+			} else if (index <= 0xFFFF) {
 				bi = new int[] { (index >> 12) | 0340,
 						((index & 07700) >> 6) | 0200, (index & 077) | 0200 };
+			} else {
+				bi = new int[] { (index >> 18) | 0360, ((index >> 12) & 077) | 0200,
+						((index >> 6) & 077) | 0200, (index & 077) | 0200 };
+				i++; // the low surrogate belongs to this code point
 			}
 			for (int j = 0; j < bi.length; j++) {
 				out[ilen++] = (byte) bi[j];
@@ -54,11 +58,15 @@ public class alteNex_2 {
 				index = ((ii & 0x3F) << 6) +
 						(src[pos + 1] & 0xFF & 0x3F);
 				pos += 2;
-			} else {
+			} else if (ii < 0xF0) {
 				index = ((ii & (0xFF >> 4)) << 12)
 						+ ((src[pos + 1] & 0xFF & 0x3F) << 6)
 						+ (src[pos + 2] & 0xFF & 0x3F);
 				pos += 3;
+			} else {
+				index = ((ii & 0x07) << 18) + ((src[pos + 1] & 0x3F) << 12)
+						+ ((src[pos + 2] & 0x3F) << 6) + (src[pos + 3] & 0x3F);
+				pos += 4;
 			}
 			vals.add(index);
 		}

@@ -94,12 +94,13 @@ public class bxXbleh_lesaint_2 {
 
         if (hasRoute(type)) {
             if (compressRoute != 0) {
-                routeBuf = new byte[1];
+                routeBuf = new byte[ROUTE_CODE_BYTES];
                 short compressedRoute = 0;
 
                 try {
                     compressedRoute = (short) Integer.parseInt(route);
-                    routeBuf[0] = (byte) compressedRoute;
+                    routeBuf[0] = (byte) (compressedRoute >> 8);
+                    routeBuf[1] = (byte) compressedRoute;
                     headLength += 2;
                 } catch (NumberFormatException e) {
                     throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), e);
@@ -163,11 +164,11 @@ public class bxXbleh_lesaint_2 {
     public static int writeRoute(int compressRoute, byte[] routeBuf, byte[] buffer, int offset) throws PomeloException {
         int offset2;
         if (compressRoute != 0) {
-            if (routeBuf.length != 1) {
+            if (routeBuf.length != ROUTE_CODE_BYTES) {
                 throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             }
 
-            offset2 = routeBuf[0];
+            offset2 = (routeBuf[0] & 255) << 8 | routeBuf[1] & 255;
             if (offset2 > 65535) {
                 throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             }
