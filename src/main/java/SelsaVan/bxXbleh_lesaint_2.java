@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-public class PacketCodec {
+public class bxXbleh_lesaint_2 {
     public static final int FLAG_COMPRESS_ROUTE = 1;
     public static final int FLAG_COMPRESSED = 1;
     public static final int FLAG_ROUTE = 1;
@@ -20,7 +20,7 @@ public class PacketCodec {
     public static final int TYPE_PUSH = 3;
     public static final int TYPE_MASK = 7;
 
-    public static PacketCodec.Message decode(byte[] data) {
+    public static bxXbleh_lesaint_2.bxXbleh_lesaint_3 decode(byte[] data) {
         byte[] buffer = Arrays.copyOf(data, data.length);
         int length = buffer.length;
         if (length < 1) {
@@ -76,7 +76,7 @@ public class PacketCodec {
 
         byte[] body = new byte[length - offset];
         copyBytes(body, 0, buffer, offset, body.length);
-        return new PacketCodec.Message(id, type, compressed, route, body);
+        return new bxXbleh_lesaint_2.bxXbleh_lesaint_3(id, type, compressed, route, body);
     }
 
     private static void requireBytes(int offset, int count, int length) {
@@ -94,12 +94,13 @@ public class PacketCodec {
 
         if (hasRoute(type)) {
             if (compressRoute != 0) {
-                routeBuf = new byte[1];
+                routeBuf = new byte[ROUTE_CODE_BYTES];
                 short compressedRoute = 0;
 
                 try {
                     compressedRoute = (short) Integer.parseInt(route);
-                    routeBuf[0] = (byte) compressedRoute;
+                    routeBuf[0] = (byte) (compressedRoute >> 8);
+                    routeBuf[1] = (byte) compressedRoute;
                     headLength += 2;
                 } catch (NumberFormatException e) {
                     throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), e);
@@ -163,11 +164,11 @@ public class PacketCodec {
     public static int writeRoute(int compressRoute, byte[] routeBuf, byte[] buffer, int offset) throws PomeloException {
         int offset2;
         if (compressRoute != 0) {
-            if (routeBuf.length != 1) {
+            if (routeBuf.length != ROUTE_CODE_BYTES) {
                 throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             }
 
-            offset2 = routeBuf[0];
+            offset2 = (routeBuf[0] & 255) << 8 | routeBuf[1] & 255;
             if (offset2 > 65535) {
                 throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             }
@@ -224,7 +225,7 @@ public class PacketCodec {
         return size;
     }
 
-    public static class Message {
+    public static class bxXbleh_lesaint_3 {
         int id;
         int type;
         int compressRoute;
@@ -272,7 +273,7 @@ public class PacketCodec {
             this.body = body;
         }
 
-        public JSONObject getJson() {
+        public JSONObject dYr4b0X_lesaint() {
             return this.json;
         }
 
@@ -280,7 +281,7 @@ public class PacketCodec {
             this.json = json;
         }
 
-        public Message(int id, int type, int compressRoute, String route, byte[] body) {
+        public bxXbleh_lesaint_3(int id, int type, int compressRoute, String route, byte[] body) {
             this.id = id;
             this.type = type;
             this.compressRoute = compressRoute;
