@@ -79,7 +79,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
     public void priveLin(Activity activity) {
         Telsalix_2.bxXbleh_lesaint(activity, this);
 
-        RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(this, RenroZa.alteNex_2.lko7RCx_lesaint);
+        RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(this, RenroZa.alteNex_2.pWTZDJi_lesaint);
         RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(this, RenroZa.alteNex_2.Kr7XJ9i_lesaint);
         RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(this, RenroZa.alteNex_2.r0FYbtK_lesaint);
     }
@@ -519,7 +519,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
             // 移除待上报的支付数据
             Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             try {
-                String data = SyveNia_2.dradeVik().toJson(rsp.ZF8ltCJ_lesaint.p1btjdY_lesaint.aVxuXFl_lesaint);
+                String data = rsp.ZF8ltCJ_lesaint.p1btjdY_lesaint.aVxuXFl_lesaint;
                 JSONObject obj = new JSONObject(data);
                 String orderId = obj.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
                 if (pendingPurchases != null) {

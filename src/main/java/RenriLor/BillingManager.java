@@ -246,6 +246,11 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
     public void onResume(Activity activity) {
     }
 
+    public void launchBillingFlow(String sku) {
+        if (client != null)
+            client.launchBillingFlow(sku);
+    }
+
     public void queryPurchases() {
         if (client != null && client.ObdeNo() == BillingClient.BillingResponseCode.OK) {
             client.O7y6a0b_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));

@@ -6,4 +6,5 @@ public class Globals {
     public static String emptyText = "";
     public static Activity activity;
     public static DorviMex_2 billingCallback;
+    public static String accountId;
 }
