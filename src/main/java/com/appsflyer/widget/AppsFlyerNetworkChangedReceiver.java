@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.util.Log;
 
 import bxXbleh_lesaint.bxXbleh_lesaint_2;
@@ -24,7 +25,11 @@ public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver{
 	public AppsFlyerNetworkChangedReceiver(Context context){
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-		context.registerReceiver(this, filter);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			context.registerReceiver(this, filter);
+		}
 	}
 	
 	@Override

@@ -143,7 +143,7 @@ public class Global {
                     hexString.append("0");
                 hexString.append(appendString);
             }
-            String res = hexString.toString().substring(0,(hexString.toString().length()-1));
+            String res = hexString.toString();
             Logs.d("",res);
             return  res;
         } catch (PackageManager.NameNotFoundException e) {

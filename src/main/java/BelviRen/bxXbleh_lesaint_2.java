@@ -14,20 +14,20 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.appsflyer.PrideRio_2;
 
-public class AlertDialogHelper {
+public class bxXbleh_lesaint_2 {
 
-    private static final AlertDialogHelper INSTANCE = new AlertDialogHelper();
+    private static final bxXbleh_lesaint_2 INSTANCE = new bxXbleh_lesaint_2();
 
     private Dialog dialog = null;
     private AppCompatDialog compatDialog = null;
     // Set once a non-forced dialog is cancelled; no further dialogs are shown afterwards.
     private boolean cancelled = false;
 
-    public static AlertDialogHelper getInstance() {
+    public static bxXbleh_lesaint_2 gvw3Mq4_lesaint() {
         return INSTANCE;
     }
 
-    private AlertDialogHelper() {
+    private bxXbleh_lesaint_2() {
     }
 
     private void startAction(Activity activity, String target, String url) {
@@ -46,7 +46,7 @@ public class AlertDialogHelper {
         }
     }
 
-    public void show(String body, boolean doExit, String target, String url) {
+    public void bxXbleh_lesaint(String body, boolean doExit, String target, String url) {
         if (!PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint) {
             return;
         }
