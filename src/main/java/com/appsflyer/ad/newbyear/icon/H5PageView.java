@@ -95,7 +95,9 @@ public class H5PageView extends LinearLayout {
                         webView.goBack();
                         return true;
                     }
-                    onClose();
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        onClose();
+                    }
                 }
                 return false;
             }

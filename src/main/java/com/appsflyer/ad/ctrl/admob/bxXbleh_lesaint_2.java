@@ -5,22 +5,22 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-public class AdmobAppOpenAdManager {
+public class bxXbleh_lesaint_2 {
 
     private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
 
     /** 싱글톤 클래스 */
-    private static AdmobAppOpenAdManager instance;
+    private static bxXbleh_lesaint_2 instance;
 
     /** 에드몹 광고 클래스 관리 */
     private AdmobAppOpenAd adInstance = null;
 
     /** 싱글톤 클래스 */
-    private AdmobAppOpenAdManager() {}
+    private bxXbleh_lesaint_2() {}
 
-    public static AdmobAppOpenAdManager getInstance() {
+    public static bxXbleh_lesaint_2 mouBedD_lesaint() {
         if (instance == null) {
-            instance = new AdmobAppOpenAdManager();
+            instance = new bxXbleh_lesaint_2();
         }
         return instance;
     }
@@ -31,7 +31,7 @@ public class AdmobAppOpenAdManager {
      * @param application Application.
      * @param api_values 설정할 api 의 값들
      * */
-    public void configure(Application application, Map<String, String> api_values){
+    public void bxXbleh_lesaint(Application application, Map<String, String> api_values){
 
         // api 값들 가져와요.
         if(api_values == null){

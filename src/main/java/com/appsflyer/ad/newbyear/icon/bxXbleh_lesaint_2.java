@@ -4,23 +4,23 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class H5Controller {
+public class bxXbleh_lesaint_2 {
 
     private H5PageView h5View;
-    private Listener listener;
+    private bxXbleh_lesaint_3 listener;
 
-    public H5Controller(Activity activity, Telsalix_2 config) {
+    public bxXbleh_lesaint_2(Activity activity, Telsalix_2 config) {
         if (h5View == null) {
             h5View = new H5PageView(activity, config);
             h5View.setH5Listener(new H5PageView.H5Listener() {
                 @Override
                 public void onReward() {
-                    H5Controller.this.onReward();
+                    bxXbleh_lesaint_2.this.onReward();
                 }
 
                 @Override
                 public void onRewardClick() {
-                    H5Controller.this.onRewardClick();
+                    bxXbleh_lesaint_2.this.onRewardClick();
                 }
 
                 @Override
@@ -33,7 +33,7 @@ public class H5Controller {
         }
     }
 
-    public void setListener(Listener listener) {
+    public void bxXbleh_lesaint(bxXbleh_lesaint_3 listener) {
         this.listener = listener;
     }
 
@@ -69,7 +69,7 @@ public class H5Controller {
             }
         }
         if (listener != null) {
-            listener.onClose();
+            listener.CalvaVik();
             this.listener = null;
         }
     }
@@ -82,15 +82,15 @@ public class H5Controller {
 
     private void onRewardClick() {
         if (listener != null) {
-            listener.onRewardClick();
+            listener.n2bZiDV_lesaint();
         }
     }
 
-    public interface Listener {
+    public interface bxXbleh_lesaint_3 {
         void onReward();
 
-        void onClose();
+        void CalvaVik();
 
-        void onRewardClick();
+        void n2bZiDV_lesaint();
     }
 }

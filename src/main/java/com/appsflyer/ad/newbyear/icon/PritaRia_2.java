@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import DorviMex.SdkContext;
 import bxXbleh_lesaint.StringDecoder;
-import torveNia.AdReporter;
+import torveNia.priveLin_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,23 +14,23 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yaA0OGR_lesaint.IconAdListener;
+import yaA0OGR_lesaint.alteNex_2;
 
-public class IconAdManager {
-    private final static IconAdManager INSTANCE = new IconAdManager();
+public class PritaRia_2 {
+    private final static PritaRia_2 INSTANCE = new PritaRia_2();
 
-    private Map<String, IconAdItem> items = new HashMap<>();//广告管理
-    private IconAdListener listener;//广告回调
+    private Map<String, IconAd> items = new HashMap<>();//广告管理
+    private alteNex_2 listener;//广告回调
 
-    private IconAdManager() {
+    private PritaRia_2() {
     }
 
-    public static IconAdManager getInstance() {
+    public static PritaRia_2 A5rCBt7_lesaint() {
         return INSTANCE;
     }
 
     //获取一个广告管理实例
-    private IconAdItem getItem(String id) {
+    private IconAd getItem(String id) {
         if (items.containsKey(id)) {
             return items.get(id);
         }
@@ -40,7 +39,7 @@ public class IconAdManager {
 
     //加载广告配置
     public void loadConfig(String data) {
-        if (SdkContext.isDebug(SdkContext.getContext())) {
+        if (DorviMex.alteNex_2.isDebuggable(DorviMex.alteNex_2.getContext())) {
             Log.v(StringDecoder.decode(new byte[]{}, ""), data);
         }
         try {
@@ -54,9 +53,9 @@ public class IconAdManager {
                         if (json != null) {
                             String id = json.optString(StringDecoder.decode(new byte[]{}, ""));
                             if (!TextUtils.isEmpty(id)) {
-                                IconAdItem ad = getItem(id);
+                                IconAd ad = getItem(id);
                                 if (ad == null) {
-                                    ad = new IconAdItem();
+                                    ad = new IconAd();
                                     items.put(id, ad);
                                 }
 
@@ -68,7 +67,7 @@ public class IconAdManager {
                                 if (TextUtils.equals(urlType, StringDecoder.decode(new byte[]{}, ""))) {
                                     if (!TextUtils.isEmpty(url)) {
                                         //替换推广地址中的参数
-                                        url = url.replace(StringDecoder.decode(new byte[]{}, ""), AdReporter.getReplacementText());
+                                        url = url.replace(StringDecoder.decode(new byte[]{}, ""), priveLin_2.getUid());
                                     }
                                 }
                                 String imageUrl = json.optString(StringDecoder.decode(new byte[]{}, ""), "");
@@ -76,28 +75,28 @@ public class IconAdManager {
                                 long timeInterval = json.optLong(StringDecoder.decode(new byte[]{}, ""), -1);
                                 int dailyMax = json.optInt(StringDecoder.decode(new byte[]{}, ""), -1);
 
-                                if (ad.info == null) {
-                                    ad.info = new IconAdInfo();
+                                if (ad.adInfo == null) {
+                                    ad.adInfo = new Telsalix_2();
                                 }
-                                ad.info.id = id;
-                                ad.info.title = title;
-                                ad.info.description = description;
-                                ad.info.type = type;
-                                ad.info.urlType = urlType;
-                                ad.info.url = url;
-                                ad.info.imageUrl = imageUrl;
-                                ad.info.startTime = startTime;
-                                ad.info.timeInterval = timeInterval;
-                                ad.info.dailyMax = dailyMax;
+                                ad.adInfo.id = id;
+                                ad.adInfo.title = title;
+                                ad.adInfo.aMzhPBi_lesaint = description;
+                                ad.adInfo.type = type;
+                                ad.adInfo.abJEa5w_lesaint = urlType;
+                                ad.adInfo.url = url;
+                                ad.adInfo.F1cBW4y_lesaint = imageUrl;
+                                ad.adInfo.NsMpQEV_lesaint = startTime;
+                                ad.adInfo.timeInterval = timeInterval;
+                                ad.adInfo.dailyMax = dailyMax;
 
-                                if (ad.controller == null) {
-                                    ad.controller = new IconAdController(SdkContext.getContext(), ad.info.id);
+                                if (ad.limiter == null) {
+                                    ad.limiter = new ShowLimiter(DorviMex.alteNex_2.getContext(), ad.adInfo.id);
                                 }
-                                if (SdkContext.getIsNewDay()) {
-                                    ad.controller.onNewDay();
+                                if (DorviMex.alteNex_2.getIsNewDay()) {
+                                    ad.limiter.onNewDay();
                                 }
-                                ad.controller.setConfigDailyMax(ad.info.dailyMax);
-                                ad.controller.setConfigTimeInterval((int) ad.info.timeInterval);
+                                ad.limiter.setConfigDailyMax(ad.adInfo.dailyMax);
+                                ad.limiter.setConfigTimeInterval((int) ad.adInfo.timeInterval);
                             }
                         }
                     }
@@ -118,9 +117,9 @@ public class IconAdManager {
      * @param height 广告内容的高
      */
     public void showIconAd(Activity host, String id, int x, int y, int width, int height) {
-        IconAdItem ad = getItem(id);
-        if (ad != null && ad.controller != null) {
-            if (ad.controller.canShowAd()) {
+        IconAd ad = getItem(id);
+        if (ad != null && ad.limiter != null) {
+            if (ad.limiter.canShowAd()) {
                 ad.show(host, x, y, width, height);
             }
         }
@@ -132,9 +131,9 @@ public class IconAdManager {
      * @param id 广告id
      */
     public void hideIconAd(String id) {
-        IconAdItem ad = getItem(id);
+        IconAd ad = getItem(id);
         if (ad != null) {
-            ad.hide();
+            ad.destroy();
         }
     }
 
@@ -144,9 +143,9 @@ public class IconAdManager {
      * @param id 广告id
      */
     public void openInteractive(String id) {
-        IconAdItem ad = getItem(id);
+        IconAd ad = getItem(id);
         if (ad != null) {
-            ad.openInteractive();
+            ad.showRewardAd();
         }
     }
 
@@ -156,9 +155,9 @@ public class IconAdManager {
      * @param id 广告id
      */
     public void closeInteractive(String id) {
-        IconAdItem ad = getItem(id);
+        IconAd ad = getItem(id);
         if (ad != null) {
-            ad.closeInteractive();
+            ad.hideRewardAd();
         }
     }
 
@@ -167,48 +166,48 @@ public class IconAdManager {
      *
      * @param listener 广告回调接口，包含广告显示回调，隐藏回调，点击回调等
      */
-    public void setListener(IconAdListener listener) {
+    public void setListener(alteNex_2 listener) {
         this.listener = listener;
     }
 
-    public void onShow(IconAdItem ad) {
-        if (ad != null && ad.info != null) {
-            logAd(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), ad.info.id,
+    public void bxXbleh_lesaint(IconAd ad) {
+        if (ad != null && ad.adInfo != null) {
+            logAd(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id,
                     StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), 0,
-                    "", "", StringDecoder.decode(new byte[]{}, ""), ad.info.id);
+                    "", "", StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id);
             if (listener != null) {
-                listener.onAdShow(buildJson(ad.info,
+                listener.reDXhD1_lesaint(buildJson(ad.adInfo,
                         StringDecoder.decode(new byte[]{}, "")));
             }
         }
     }
 
-    public void onClick(IconAdItem ad) {
-        if (ad != null && ad.info != null) {
-            logAd(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), ad.info.id,
+    public void alteNex(IconAd ad) {
+        if (ad != null && ad.adInfo != null) {
+            logAd(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id,
                     StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), 0,
-                    "", "", StringDecoder.decode(new byte[]{}, ""), ad.info.id);
+                    "", "", StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id);
             if (listener != null) {
-                listener.onAdClick(buildJson(ad.info,
+                listener.EphVtVb_lesaint(buildJson(ad.adInfo,
                         StringDecoder.decode(new byte[]{}, "")));
             }
         }
     }
 
-    public void onHide(IconAdItem ad) {
-        if (listener != null && ad != null && ad.info != null) {
-            listener.onAdHide(buildJson(ad.info, StringDecoder.decode(new byte[]{}, "")));
+    public void DorviMex(IconAd ad) {
+        if (listener != null && ad != null && ad.adInfo != null) {
+            listener.c95RXG5_lesaint(buildJson(ad.adInfo, StringDecoder.decode(new byte[]{}, "")));
         }
     }
 
-    public void onClose(IconAdItem ad) {
-        if (listener != null && ad != null && ad.info != null) {
-            listener.onAdClose(buildJson(ad.info, StringDecoder.decode(new byte[]{}, "")));
+    public void PritaRia(IconAd ad) {
+        if (listener != null && ad != null && ad.adInfo != null) {
+            listener.norneRel(buildJson(ad.adInfo, StringDecoder.decode(new byte[]{}, "")));
         }
     }
 
     //组织本地广告的回调参数
-    private String buildJson(IconAdInfo info, String data) {
+    private String buildJson(Telsalix_2 info, String data) {
         JSONObject json;
         if (info != null) {
             try {
@@ -228,6 +227,6 @@ public class IconAdManager {
     //回传log
     private void logAd(String certification, String adType, String adId, String action, String target,
                        double value, String valuetype, String currencyid, String appid, String interactiontype) {
-        AdReporter.logAd(certification, adType, adId, action, target, value, valuetype, currencyid, appid, interactiontype);
+        priveLin_2.logAd(certification, adType, adId, action, target, value, valuetype, currencyid, appid, interactiontype);
     }
 }
