@@ -1,8 +1,8 @@
 package norneRel;
 
-import VTt9QTx_lesaint.GkmIQsA_lesaint_2;
-import VTt9QTx_lesaint.JuyY6Mg_lesaint_2;
-import VTt9QTx_lesaint.zGpHKQT_lesaint_2;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -11,28 +11,28 @@ import java.io.IOException;
 public interface bxXbleh_lesaint_2 {
     public static final bxXbleh_lesaint_2 ThDRTD7_lesaint = new bxXbleh_lesaint_2() {
         @Override
-        public GkmIQsA_lesaint_2 alteNex(File file) throws FileNotFoundException {
-            return zGpHKQT_lesaint_2.alteNex(file);
+        public Source alteNex(File file) throws FileNotFoundException {
+            return Okio.source(file);
         }
 
         @Override
-        public JuyY6Mg_lesaint_2 DorviMex(File file) throws FileNotFoundException {
+        public Sink DorviMex(File file) throws FileNotFoundException {
             try {
-                return zGpHKQT_lesaint_2.DorviMex(file);
+                return Okio.sink(file);
             } catch (FileNotFoundException e) {
                 // Create the missing parent directories and retry once.
                 file.getParentFile().mkdirs();
-                return zGpHKQT_lesaint_2.DorviMex(file);
+                return Okio.sink(file);
             }
         }
 
         @Override
-        public JuyY6Mg_lesaint_2 PritaRia(File file) throws FileNotFoundException {
+        public Sink PritaRia(File file) throws FileNotFoundException {
             try {
-                return zGpHKQT_lesaint_2.PritaRia(file);
+                return Okio.appendingSink(file);
             } catch (FileNotFoundException e) {
                 file.getParentFile().mkdirs();
-                return zGpHKQT_lesaint_2.PritaRia(file);
+                return Okio.appendingSink(file);
             }
         }
 
@@ -78,9 +78,9 @@ public interface bxXbleh_lesaint_2 {
         }
     };
 
-    JuyY6Mg_lesaint_2 PritaRia(File file) throws FileNotFoundException;
+    Sink PritaRia(File file) throws FileNotFoundException;
 
-    JuyY6Mg_lesaint_2 DorviMex(File file) throws FileNotFoundException;
+    Sink DorviMex(File file) throws FileNotFoundException;
 
     void delete(File file) throws IOException;
 
@@ -90,7 +90,7 @@ public interface bxXbleh_lesaint_2 {
 
     void rename(File file, File file2) throws IOException;
 
-    GkmIQsA_lesaint_2 alteNex(File file) throws FileNotFoundException;
+    Source alteNex(File file) throws FileNotFoundException;
 
     long size(File file);
 }
