@@ -16,16 +16,16 @@ public class O1zjcUQ_lesaint_2 {
 
   // Values are decoded once when the class is loaded.
   static {
-    djtpU5A_lesaint = decoder.StringDecoder.decode(new byte[] {}, "");
-    jp50FR3_lesaint = decoder.StringDecoder.decode(new byte[] {}, "");
-    TTTqIhw_lesaint = decoder.StringDecoder.decode(new byte[] {}, "");
-    ps5lCkO_lesaint = decoder.StringDecoder.decode(new byte[] {}, "");
-    YOHQ8Ch_lesaint = decoder.StringDecoder.decode(new byte[] {}, "");
+    djtpU5A_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
+    jp50FR3_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
+    TTTqIhw_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
+    ps5lCkO_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
+    YOHQ8Ch_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
     wZ3mAxX_lesaint =
       new String[] {
-        decoder.StringDecoder.decode(new byte[] {}, ""),
-        decoder.StringDecoder.decode(new byte[] {}, ""),
-        decoder.StringDecoder.decode(new byte[] {}, "")
+        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, ""),
+        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, ""),
+        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "")
       };
   }
 }
