@@ -86,7 +86,7 @@ public class DalbeLio_2 {
         } else {
             this.adUnitId = str;
             Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            createAndLoadAd(dFuRQCx_lesaint.bxXbleh_lesaint_2.getActivity());
+            createAndLoadAd(alteNex_2.getActivity());
             return this;
         }
     }
@@ -171,7 +171,7 @@ public class DalbeLio_2 {
         if (this.retryAttempt > 9) {
             this.retryAttempt = 9;
         }
-        dFuRQCx_lesaint.bxXbleh_lesaint_2.getHandler().postDelayed(this.retryRunnable, (long) ((int) Math.pow(2.0d, (double) this.retryAttempt)));
+        alteNex_2.getHandler().postDelayed(this.retryRunnable, (long) ((int) Math.pow(2.0d, (double) this.retryAttempt)));
         this.retryAttempt++;
     }
 

@@ -40,7 +40,7 @@ public class alteNex_2 {
         interstitialAds = new ArrayList<>();
     }
 
-    public static alteNex_2 getInstance() {
+    public static alteNex_2 ZoDSDyK_lesaint() {
         if (instance == null) {
             instance = new alteNex_2();
         }
@@ -66,7 +66,7 @@ public class alteNex_2 {
     }
 
     /** 记录外部激励视频监听 */
-    public void setRewardedListener(prkNCkd_lesaint_2 rewardedListener) {
+    public void bxXbleh_lesaint(prkNCkd_lesaint_2 rewardedListener) {
         this.rewardedListener = rewardedListener;
     }
 
@@ -76,7 +76,7 @@ public class alteNex_2 {
     }
 
     /** 记录外部插屏广告监听 */
-    public void setInterstitialListener(Telsalix.alteNex_2 interstitialListener) {
+    public void bxXbleh_lesaint(Telsalix.alteNex_2 interstitialListener) {
         this.interstitialListener = interstitialListener;
     }
 

@@ -30,11 +30,11 @@ public abstract class AdBase {
         dailyCount = CalviFen.DorviMex_2.getByKey(context, getAdKey(), 0);
     }
 
-    public void setExtra(String extra){
+    public void fgFVyjE_lesaint(String extra){
         this.extra = extra;
     }
 
-    public String getExtra(){
+    public String XRgg1xK_lesaint(){
         return extra;
     }
 
@@ -42,7 +42,7 @@ public abstract class AdBase {
         return placementId;
     }
 
-    public void setNetwork(String network) {
+    public void JuyY6Mg_lesaint(String network) {
         this.network = network;
     }
 
@@ -67,7 +67,7 @@ public abstract class AdBase {
         return isLimited;
     }
 
-    public boolean isAlmostLimited() {
+    public boolean DqASFBc_lesaint() {
         boolean almostReachedLoopLimit  = (loopLimit > 0) && (loopCount >= loopLimit - 1);
         boolean almostReachedDailyLimit = (dailyLimit > 0) && (dailyCount >= dailyLimit - 1);
 
@@ -87,7 +87,7 @@ public abstract class AdBase {
         loopCount = 0;
     }
 
-    public void setDailyLimit(int limit) {
+    public void bxXbleh_lesaint(int limit) {
         this.dailyLimit = limit;
     }
 

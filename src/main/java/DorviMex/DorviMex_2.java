@@ -21,30 +21,30 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class AdManager {
+public class DorviMex_2 {
 
     private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
 
-    private AdManager() {
+    private DorviMex_2() {
     }
 
-    private static final AdManager INSTANCE = new AdManager();
+    private static final DorviMex_2 INSTANCE = new DorviMex_2();
 
-    public static AdManager getInstance() {
+    public static DorviMex_2 telviNo() {
         return INSTANCE;
     }
 
     private boolean initialized = false;
 
-    public void addListener(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
+    public void bxXbleh_lesaint(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
         PritaRia.DorviMex_2.BrireTo().bxXbleh_lesaint(listener);
     }
 
-    public void removeListener(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
+    public void alteNex(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
         PritaRia.DorviMex_2.BrireTo().alteNex(listener);
     }
 
-    public void setListener(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
+    public void DorviMex(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
         PritaRia.DorviMex_2.BrireTo().DorviMex(listener);
     }
 
@@ -129,19 +129,19 @@ public class AdManager {
         return null;
     }
 
-    public void reloadBannerAd(String pos) {
+    public void Telsalix(String pos) {
         PritaRia.DorviMex_2.BrireTo().velriBex(pos);
     }
 
-    public void loadRewardedVideo(String pos) {
+    public void DalbeLio(String pos) {
         PritaRia.DorviMex_2.BrireTo().DalbeLio(pos);
     }
 
-    public void loadBannerAd(String pos) {
+    public void yaA0OGR_lesaint(String pos) {
         PritaRia.DorviMex_2.BrireTo().yaA0OGR_lesaint(pos);
     }
 
-    public void initBanner(Activity activity, ViewGroup container) {
+    public void bxXbleh_lesaint(Activity activity, ViewGroup container) {
         PritaRia.DorviMex_2.BrireTo().bxXbleh_lesaint(activity, container);
         if (priveLin_2.Telsalix()) {
             MediationMiscSdk.init(activity);
@@ -152,15 +152,15 @@ public class AdManager {
         return PritaRia.DorviMex_2.BrireTo().hasRewardedVideo(pos);
     }
 
-    public void preloadRewardedVideo(String pos) {
+    public void landeDor(String pos) {
         PritaRia.DorviMex_2.BrireTo().landeDor(pos);
     }
 
-    public void preloadInterstitialAd(String pos) {
+    public void priveLin(String pos) {
         PritaRia.DorviMex_2.BrireTo().priveLin(pos);
     }
 
-    public void loadInterstitialAd(String pos) {
+    public void dradeVik(String pos) {
         PritaRia.DorviMex_2.BrireTo().dradeVik(pos);
     }
 
@@ -180,7 +180,7 @@ public class AdManager {
         PritaRia.DorviMex_2.BrireTo().showBannerAd(pos);
     }
 
-    public void refreshBannerAd() {
+    public void velriBex() {
         PritaRia.DorviMex_2.BrireTo().velriBex();
     }
 
@@ -246,15 +246,15 @@ public class AdManager {
         }
     }
 
-    public void newbyearLoadAd(String adsId) {
+    public void zalmeRex(String adsId) {
         yaA0OGR_lesaint.bxXbleh_lesaint_2.wMrB5Fw_lesaint().yaA0OGR_lesaint(adsId);
     }
 
-    public void newbyearSetListener(yaA0OGR_lesaint.alteNex_2 listener) {
+    public void bxXbleh_lesaint(yaA0OGR_lesaint.alteNex_2 listener) {
         yaA0OGR_lesaint.bxXbleh_lesaint_2.wMrB5Fw_lesaint().alteNex(listener);
     }
 
-    public void newbyearShowIconAd(Activity context, String placement, int top, int start, int width, int height) {
+    public void bxXbleh_lesaint(Activity context, String placement, int top, int start, int width, int height) {
         yaA0OGR_lesaint.bxXbleh_lesaint_2.wMrB5Fw_lesaint().alteNex(context, placement, top, start, width, height);
     }
 

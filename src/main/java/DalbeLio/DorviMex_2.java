@@ -4,35 +4,35 @@ import android.content.Context;
 
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 
-public class MiscInterstitialAdapter extends Telsalix.bxXbleh_lesaint_2 {
+public class DorviMex_2 extends Telsalix.bxXbleh_lesaint_2 {
 
-    public MiscInterstitialAdapter(Context context, String platformUnitId) {
+    public DorviMex_2(Context context, String platformUnitId) {
         super(context, platformUnitId);
 
         JuyY6Mg_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
         MediationMiscSdk.setMiscInterstitialAdListener(new Telsalix.alteNex_2() {
             @Override
             public void onInterstitialAdShowed(Telsalix.bxXbleh_lesaint_2 interstitialAdAdapter) {
-                MiscInterstitialAdapter.this.JuyY6Mg_lesaint(interstitialAdAdapter.getNetwork());
+                DorviMex_2.this.JuyY6Mg_lesaint(interstitialAdAdapter.getNetwork());
                 addShowCount();
                 if (URy96Za_lesaint() != null) {
-                    URy96Za_lesaint().onInterstitialAdShowed(MiscInterstitialAdapter.this);
+                    URy96Za_lesaint().onInterstitialAdShowed(DorviMex_2.this);
                 }
             }
 
             @Override
             public void onInterstitialAdClick(Telsalix.bxXbleh_lesaint_2 interstitialAdAdapter) {
-                MiscInterstitialAdapter.this.JuyY6Mg_lesaint(interstitialAdAdapter.getNetwork());
+                DorviMex_2.this.JuyY6Mg_lesaint(interstitialAdAdapter.getNetwork());
                 if (URy96Za_lesaint() != null) {
-                    URy96Za_lesaint().onInterstitialAdClick(MiscInterstitialAdapter.this);
+                    URy96Za_lesaint().onInterstitialAdClick(DorviMex_2.this);
                 }
             }
 
             @Override
             public void onInterstitialAdClosed(Telsalix.bxXbleh_lesaint_2 interstitialAdAdapter) {
-                MiscInterstitialAdapter.this.JuyY6Mg_lesaint(interstitialAdAdapter.getNetwork());
+                DorviMex_2.this.JuyY6Mg_lesaint(interstitialAdAdapter.getNetwork());
                 if (URy96Za_lesaint() != null) {
-                    URy96Za_lesaint().onInterstitialAdClosed(MiscInterstitialAdapter.this);
+                    URy96Za_lesaint().onInterstitialAdClosed(DorviMex_2.this);
                 }
             }
         });

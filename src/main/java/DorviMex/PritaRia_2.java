@@ -12,25 +12,25 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 
-public class BannerAdManager {
+public class PritaRia_2 {
 
     private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
 
-    private BannerAdManager() {
+    private PritaRia_2() {
     }
 
-    private static final BannerAdManager INSTANCE = new BannerAdManager();
+    private static final PritaRia_2 INSTANCE = new PritaRia_2();
 
-    public static BannerAdManager getInstance() {
+    public static PritaRia_2 fgFVyjE_lesaint() {
         return INSTANCE;
     }
 
     private Activity activity = null;
     private ViewGroup container = null;
-    private AdCallback listener = null;
+    private bxXbleh_lesaint_2 listener = null;
     private String adUnitId = "";
 
-    public void init(Activity activity, ViewGroup container) {
+    public void bxXbleh_lesaint(Activity activity, ViewGroup container) {
         this.activity = activity;
         this.container = container;
         loadAd();
@@ -72,7 +72,7 @@ public class BannerAdManager {
                 Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
                         bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
                 if (listener != null) {
-                    listener.onAdLoadFailed("");
+                    listener.prkNCkd_lesaint("");
                 }
             }
 
@@ -118,7 +118,7 @@ public class BannerAdManager {
 
     public void showBannerAd(int pos) {
         if (loadFailed) {
-            refresh();
+            velriBex();
             return;
         }
         if (adView == null || !isAvailable()) {
@@ -150,9 +150,10 @@ public class BannerAdManager {
         adView.startAutoRefresh();
     }
 
-    public void refresh() {
+    public void velriBex() {
         if (adView != null) {
             adView.recycle();
+            adView = null;
         }
         if (!isAvailable()) {
             return;
@@ -160,17 +161,17 @@ public class BannerAdManager {
         loadAd();
     }
 
-    public BannerAdManager setListener(AdCallback listener) {
+    public PritaRia_2 bxXbleh_lesaint(bxXbleh_lesaint_2 listener) {
         this.listener = listener;
         return this;
     }
 
-    public BannerAdManager setAdUnitId(String adUnitId) {
+    public PritaRia_2 setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
         return this;
     }
 
-    public BannerAdManager changeAdUnitId(String adUnitId) {
+    public PritaRia_2 changeAdUnitId(String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
             Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             return this;
@@ -181,10 +182,10 @@ public class BannerAdManager {
         }
         this.adUnitId = adUnitId;
         Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        dFuRQCx_lesaint.bxXbleh_lesaint_2.getHandler().post(new Runnable() {
+        alteNex_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                refresh();
+                velriBex();
             }
         });
         return this;

@@ -21,9 +21,9 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class AdManager {
+public class DorviMex_2 {
     //region Private Fields
-    private static final AdManager INSTANCE = new AdManager();
+    private static final DorviMex_2 INSTANCE = new DorviMex_2();
 
     private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
 
@@ -52,25 +52,25 @@ public class AdManager {
     //endregion
 
     //region Constructors
-    private AdManager() {
+    private DorviMex_2() {
 
     }
     //endregion
 
     //region Public Methods
-    public static AdManager getInstance() {
+    public static DorviMex_2 BrireTo() {
         return INSTANCE;
     }
 
-    public void setAdListener(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
+    public void bxXbleh_lesaint(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
         adListener = listener;
     }
 
-    public void setInterstitialListener(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
+    public void alteNex(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
         interstitialListener = listener;
     }
 
-    public void setRewardedListener(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
+    public void DorviMex(prkNCkd_lesaint.bxXbleh_lesaint_2 listener) {
         rewardedListener = listener;
     }
 
@@ -98,7 +98,7 @@ public class AdManager {
         }
     }
 
-    public void applySdkPriority(String config) {
+    public void velriBex(String config) {
         Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
         RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) { return; }
@@ -123,7 +123,7 @@ public class AdManager {
         }
     }
 
-    public void applyInterstitialPriority(String config) {
+    public void DalbeLio(String config) {
         Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
         RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) { return; }
@@ -148,7 +148,7 @@ public class AdManager {
         }
     }
 
-    public void applyIconAdConfig(String config) {
+    public void yaA0OGR_lesaint(String config) {
         Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
         RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) { return; }
@@ -167,7 +167,7 @@ public class AdManager {
         }
     }
 
-    public void init(Activity activity, ViewGroup parent) {
+    public void bxXbleh_lesaint(Activity activity, ViewGroup parent) {
         zGpHKQT_lesaint_2.alteNex(activity);
 
         initRewardedAds(activity);
@@ -180,15 +180,15 @@ public class AdManager {
         return alteNex_2.ZoDSDyK_lesaint().hasRewardedVideo(unit) || hasInterstitialAd(unit);
     }
 
-    public void trackUnitEvent(String unit) {
+    public void landeDor(String unit) {
         sendAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), null, null, unit);
     }
 
-    public void trackAltUnitEvent(String unit) {
+    public void priveLin(String unit) {
         sendAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), null, null, unit);
     }
 
-    public void showRewardedOrFallback(String unit) {
+    public void dradeVik(String unit) {
         if (alteNex_2.ZoDSDyK_lesaint().hasRewardedVideo(unit)) {
             alteNex_2.ZoDSDyK_lesaint().showRewardedVideo(unit);
         } else {
@@ -226,11 +226,11 @@ public class AdManager {
         PritaRia_2.fgFVyjE_lesaint().showBannerAd(position);
     }
 
-    public void hideBannerAd() {
+    public void velriBex() {
         PritaRia_2.fgFVyjE_lesaint().velriBex();
     }
 
-    public long getLastAdTime() {
+    public long QqZyffr_lesaint() {
         return this.lastAdTime;
     }
     //endregion

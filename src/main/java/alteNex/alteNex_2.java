@@ -8,12 +8,12 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-public class InterstitialAdWrapper {
+public class alteNex_2 {
     private MaxInterstitialAd interstitialAd;
     private MaxAdListener listener;
     private MaxAdRevenueListener revenueListener;
 
-    public InterstitialAdWrapper(String id, Activity activity) {
+    public alteNex_2(String id, Activity activity) {
         interstitialAd = new MaxInterstitialAd(id, activity);
         interstitialAd.setListener(new MaxAdListener() {
             @Override

@@ -1,12 +1,12 @@
 package DorviMex;
 
-public interface AdCallback {
+public interface bxXbleh_lesaint_2 {
 
     void onAdLoaded(String params);
 
     void onAdClicked(String params);
 
-    void onAdLoadFailed(String params);
+    void prkNCkd_lesaint(String params);
 
     void onAdClosed(String params);
 

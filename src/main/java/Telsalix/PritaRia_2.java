@@ -2,7 +2,7 @@ package Telsalix;
 
 import android.content.Context;
 
-public abstract class RewardedVideoBase extends AdBase {
+public abstract class PritaRia_2 extends AdBase {
 
     private static String keyPrefix = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
     @Override
@@ -10,22 +10,22 @@ public abstract class RewardedVideoBase extends AdBase {
         return keyPrefix + placementId;
     }
 
-    private RewardedAdListener listener;
+    private prkNCkd_lesaint_2 listener;
 
-    public RewardedVideoBase(Context context, String placementId) {
+    public PritaRia_2(Context context, String placementId) {
         super(context, placementId);
         this.setAdType(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
     }
 
-    public void setListener(RewardedAdListener listener) {
+    public void bxXbleh_lesaint(prkNCkd_lesaint_2 listener) {
         this.listener = listener;
     }
 
-    public RewardedAdListener getListener() {
+    public prkNCkd_lesaint_2 O7y6a0b_lesaint() {
         return listener;
     }
 
-    public RewardedAdListener getRewardedListener() {
+    public prkNCkd_lesaint_2 getRewardedListener() {
         return listener;
     }
 

@@ -12,7 +12,7 @@ import com.appsflyer.zGpHKQT_lesaint_2;
 
 import org.json.JSONObject;
 
-public class PritaRia_2 {
+public class AdEventLogger {
     private static String TAG = "";
 
     static {
@@ -198,7 +198,7 @@ public class PritaRia_2 {
         }
 
         try {
-            zFWwZIU_lesaint_2.bxXbleh_lesaint(dFuRQCx_lesaint.bxXbleh_lesaint_2.getContext(), eventId, adValue);
+            zFWwZIU_lesaint_2.bxXbleh_lesaint(DorviMex.alteNex_2.getContext(), eventId, adValue);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,9 +4,9 @@ import DorviMex.prkNCkd_lesaint_2;
 
 import android.content.Context;
 
-public class SdkInterstitialAdapter extends Telsalix.bxXbleh_lesaint_2 {
+public class bxXbleh_lesaint_2 extends Telsalix.bxXbleh_lesaint_2 {
 
-    public SdkInterstitialAdapter(Context context, String platformUnitId) {
+    public bxXbleh_lesaint_2(Context context, String platformUnitId) {
         super(context, platformUnitId);
 
         JuyY6Mg_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
@@ -21,14 +21,14 @@ public class SdkInterstitialAdapter extends Telsalix.bxXbleh_lesaint_2 {
             public void onAdShow(String scene) {
                 addShowCount();
                 if (URy96Za_lesaint() != null) {
-                    URy96Za_lesaint().onInterstitialAdShowed(SdkInterstitialAdapter.this);
+                    URy96Za_lesaint().onInterstitialAdShowed(bxXbleh_lesaint_2.this);
                 }
             }
 
             @Override
             public void onAdClicked(String scene) {
                 if (URy96Za_lesaint() != null) {
-                    URy96Za_lesaint().onInterstitialAdClick(SdkInterstitialAdapter.this);
+                    URy96Za_lesaint().onInterstitialAdClick(bxXbleh_lesaint_2.this);
                 }
             }
 
@@ -40,7 +40,7 @@ public class SdkInterstitialAdapter extends Telsalix.bxXbleh_lesaint_2 {
             @Override
             public void onAdClosed(String scene) {
                 if (URy96Za_lesaint() != null) {
-                    URy96Za_lesaint().onInterstitialAdClosed(SdkInterstitialAdapter.this);
+                    URy96Za_lesaint().onInterstitialAdClosed(bxXbleh_lesaint_2.this);
                 }
             }
 

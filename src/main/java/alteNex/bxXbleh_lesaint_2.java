@@ -12,14 +12,14 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 
-public class BannerAdWrapper {
+public class bxXbleh_lesaint_2 {
     private MaxAdViewAdListener listener;
     private MaxAdRevenueListener revenueListener;
 
     private MaxAdView adView = null;
     private boolean autoRefreshEnabled = true;
 
-    public BannerAdWrapper(String adId, Activity activity)// create ad with info and listener
+    public bxXbleh_lesaint_2(String adId, Activity activity)// create ad with info and listener
     {
         adView = new MaxAdView(adId, activity);
         adView.setListener(new MaxAdViewAdListener() {

@@ -4,9 +4,9 @@ import DorviMex.DalbeLio_2;
 
 import android.content.Context;
 
-public class SdkRewardedAdapter extends Telsalix.PritaRia_2 {
+public class alteNex_2 extends Telsalix.PritaRia_2 {
 
-    public SdkRewardedAdapter(Context context, String platformUnitId) {
+    public alteNex_2(Context context, String platformUnitId) {
         super(context, platformUnitId);
 
         JuyY6Mg_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
@@ -21,28 +21,28 @@ public class SdkRewardedAdapter extends Telsalix.PritaRia_2 {
             public void onAdShow(String scene) {
                 addShowCount();
                 if (O7y6a0b_lesaint() != null) {
-                    O7y6a0b_lesaint().onRewardedAdShowed(SdkRewardedAdapter.this);
+                    O7y6a0b_lesaint().onRewardedAdShowed(alteNex_2.this);
                 }
             }
 
             @Override
             public void onAdClicked(String scene) {
                 if (O7y6a0b_lesaint() != null) {
-                    O7y6a0b_lesaint().onRewardedAdClick(SdkRewardedAdapter.this);
+                    O7y6a0b_lesaint().onRewardedAdClick(alteNex_2.this);
                 }
             }
 
             @Override
             public void onAdRewarded(String scene) {
                 if (O7y6a0b_lesaint() != null) {
-                    O7y6a0b_lesaint().onRewardedAdCompleted(SdkRewardedAdapter.this);
+                    O7y6a0b_lesaint().onRewardedAdCompleted(alteNex_2.this);
                 }
             }
 
             @Override
             public void onAdClosed(String scene) {
                 if (O7y6a0b_lesaint() != null) {
-                    O7y6a0b_lesaint().onRewardedAdClosed(SdkRewardedAdapter.this);
+                    O7y6a0b_lesaint().onRewardedAdClosed(alteNex_2.this);
                 }
             }
 

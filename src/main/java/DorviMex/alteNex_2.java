@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import com.appsflyer.PrideRio_2;
 
-public class AppUtils {
+public class alteNex_2 {
     public static Application getContext() {
         return PrideRio_2.getContext();
     }

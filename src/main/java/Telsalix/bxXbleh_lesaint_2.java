@@ -2,7 +2,7 @@ package Telsalix;
 
 import android.content.Context;
 
-public abstract class InterstitialAdBase extends AdBase {
+public abstract class bxXbleh_lesaint_2 extends AdBase {
 
     private static String keyPrefix = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
     @Override
@@ -10,19 +10,19 @@ public abstract class InterstitialAdBase extends AdBase {
         return keyPrefix + placementId;
     }
 
-    private InterstitialAdListener listener;
+    private alteNex_2 listener;
 
-    public InterstitialAdBase(Context context, String placementId) {
+    public bxXbleh_lesaint_2(Context context, String placementId) {
         super(context, placementId);
 
         this.setAdType(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
     }
 
-    public InterstitialAdListener getListener() {
+    public alteNex_2 URy96Za_lesaint() {
         return listener;
     }
 
-    public void setListener(InterstitialAdListener listener) {
+    public void bxXbleh_lesaint(alteNex_2 listener) {
         this.listener = listener;
     }
 

@@ -12,24 +12,24 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RewardedAdWrapper {
+public class DorviMex_2 {
     private MaxRewardedAdListener listener;
     private MaxAdRevenueListener revenueListener;
-    private static final Map<String, RewardedAdWrapper> INSTANCES = new HashMap<>();
+    private static final Map<String, DorviMex_2> INSTANCES = new HashMap<>();
 
-    public static RewardedAdWrapper getInstance(String id, Activity activity) {
-        RewardedAdWrapper rawInstance = INSTANCES.get(id);
+    public static DorviMex_2 bxXbleh_lesaint(String id, Activity activity) {
+        DorviMex_2 rawInstance = INSTANCES.get(id);
         if (rawInstance != null) {
             return rawInstance;
         }
-        RewardedAdWrapper instance = new RewardedAdWrapper(id, activity);
+        DorviMex_2 instance = new DorviMex_2(id, activity);
         INSTANCES.put(id, instance);
         return instance;
     }
 
     private MaxRewardedAd rewardedAd = null;
 
-    private RewardedAdWrapper(String id, Activity activity)// create ad with info and listener
+    private DorviMex_2(String id, Activity activity)// create ad with info and listener
     {
         rewardedAd = MaxRewardedAd.getInstance(id, activity);
         rewardedAd.setListener(new MaxRewardedAdListener() {

@@ -10,14 +10,14 @@ import com.applovin.mediation.MaxError;
 
 import java.util.Date;
 
-public class InterstitialManager {
+public class prkNCkd_lesaint_2 {
     private static String TAG = "";
 
     static {
         TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
     }
 
-    private static final InterstitialManager INSTANCE = new InterstitialManager();
+    private static final prkNCkd_lesaint_2 INSTANCE = new prkNCkd_lesaint_2();
     private alteNex.alteNex_2 interstitialAd;
     private long lastShownTime = 0;
     private bxXbleh_lesaint_2 listener = null;
@@ -25,17 +25,17 @@ public class InterstitialManager {
     private String adUnitId = "";
     private int retryAttempt = 0;
 
-    private InterstitialManager() {
+    private prkNCkd_lesaint_2() {
     }
 
-    public static InterstitialManager getInstance() {
+    public static prkNCkd_lesaint_2 JuyY6Mg_lesaint() {
         return INSTANCE;
     }
 
     public static String placement = "";
 
 
-    public InterstitialManager withActivity(Activity activity) {
+    public prkNCkd_lesaint_2 PritaRia(Activity activity) {
         loadAd(activity);
         return this;
     }
@@ -61,22 +61,22 @@ public class InterstitialManager {
         return lastShownTime;
     }
 
-    public void updateLastShownTime() {
+    public void reDXhD1_lesaint() {
         this.lastShownTime = new Date().getTime();
     }
 
-    public InterstitialManager setInterstitialListener(bxXbleh_lesaint_2 listener) {
+    public prkNCkd_lesaint_2 alteNex(bxXbleh_lesaint_2 listener) {
         this.listener = listener;
         return this;
     }
 
-    public InterstitialManager setAdUnitId(String adUnitId) {
+    public prkNCkd_lesaint_2 setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
         return this;
     }
 
 
-    public InterstitialManager updateAdUnitId(String adUnitId) {
+    public prkNCkd_lesaint_2 updateAdUnitId(String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
             Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             return this;
@@ -90,7 +90,7 @@ public class InterstitialManager {
         this.adUnitId = adUnitId;
         Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
 
-        loadAd(dFuRQCx_lesaint.bxXbleh_lesaint_2.getActivity());
+        loadAd(alteNex_2.getActivity());
         return this;
     }
 
@@ -145,7 +145,7 @@ public class InterstitialManager {
                     listener.onAdShow(placement);
                 }
                 //每次展示广告时更新最后的广告展示时间
-                updateLastShownTime();
+                reDXhD1_lesaint();
                 resetRetryAttempt();
             }
 
@@ -160,7 +160,7 @@ public class InterstitialManager {
                     listener.onAdClosed(placement);
                 }
                 //记录广告展示后的时间
-                updateLastShownTime();
+                reDXhD1_lesaint();
             }
 
             @Override
@@ -190,7 +190,7 @@ public class InterstitialManager {
         int delay = (int) Math.pow(2, retryAttempt);
 
         // 延迟后重新请求广告
-        dFuRQCx_lesaint.bxXbleh_lesaint_2.getHandler().postDelayed(loadAdRunnable, delay);
+        alteNex_2.getHandler().postDelayed(loadAdRunnable, delay);
 
         // 增加重试次数
         retryAttempt++;

@@ -1,5 +1,0 @@
-package DorviMex;
-
-public interface ResultCallback {
-    void onResult(String params);
-}
