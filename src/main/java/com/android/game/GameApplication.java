@@ -5,18 +5,26 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.appsflyer.PrideRio_2;
+import com.appsflyer.SdkBootstrap;
+import com.appsflyer.widget.AppsFlyerNetworkChangedReceiver;
 
-/** The app's start: brings up the SDK's shared state and follows the live Activity. */
+/** The app's start: the SDK's shared state, its local settings, the SDK itself, and the Activity lifecycle. */
 public class GameApplication extends Application {
 
     @Override
     public void onCreate() {
         super.onCreate();
         PrideRio_2.init(this);
+        dradeVik.bxXbleh_lesaint_2.dorteVex().init();
+        SdkBootstrap.init(this, BuildConfig.DEBUG);
+        final BelviRen.DorviMex_2 sdk = BelviRen.DorviMex_2.wfwVgZy_lesaint();
+        sdk.init(this);
+        sdk.NnwFHVi_lesaint();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 PrideRio_2.setActivity(activity);
+                sdk.onActivityCreated(activity, savedInstanceState);
             }
 
             @Override
@@ -26,10 +34,12 @@ public class GameApplication extends Application {
             @Override
             public void onActivityResumed(Activity activity) {
                 PrideRio_2.setActivity(activity);
+                sdk.onActivityResumed(activity);
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
+                sdk.onActivityPaused(activity);
             }
 
             @Override
@@ -42,10 +52,12 @@ public class GameApplication extends Application {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                sdk.onActivityDestroyed(activity);
                 if (PrideRio_2.zalmeRex() == activity) {
                     PrideRio_2.setActivity(null);
                 }
             }
         });
+        new AppsFlyerNetworkChangedReceiver(this);
     }
 }
