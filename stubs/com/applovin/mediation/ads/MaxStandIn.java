@@ -16,6 +16,7 @@ public final class MaxStandIn {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static int failuresPending = 0;
     private static int clicksPending = 0;
+    private static double revenue = 0.0d;
 
     private MaxStandIn() {
     }
@@ -28,6 +29,15 @@ public final class MaxStandIn {
     /** The next ad shown is clicked before it is hidden. */
     public static synchronized void clickNextShow() {
         clicksPending++;
+    }
+
+    /** The revenue (USD) every local ad reports from now on; 0 until a test sets it. */
+    public static synchronized void setRevenue(double value) {
+        revenue = value;
+    }
+
+    static synchronized double revenue() {
+        return revenue;
     }
 
     static synchronized boolean takeFailure() {
@@ -75,7 +85,7 @@ public final class MaxStandIn {
 
         @Override
         public double getRevenue() {
-            return 0.0d;
+            return MaxStandIn.revenue();
         }
 
         @Override

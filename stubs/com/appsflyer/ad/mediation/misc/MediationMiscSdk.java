@@ -118,4 +118,9 @@ public class MediationMiscSdk {
     public static void flatAdsHideIconAd(String placement) {
         shownIcons.remove(placement);
     }
+
+    /** Stand-in only: whether an icon of this placement is on screen. */
+    public static boolean isIconShown(String placement) {
+        return shownIcons.contains(placement);
+    }
 }
