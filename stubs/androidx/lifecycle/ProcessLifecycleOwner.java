@@ -4,7 +4,8 @@
  * ON_CREATE once when it attaches; ON_START and ON_RESUME when the first Activity starts and
  * resumes; ON_PAUSE and ON_STOP a short delay after the last one pauses and stops, so an Activity
  * recreated for a configuration change sends nothing; never ON_DESTROY. It attaches to the
- * running Application the first time get() is called in a running app. Observers are dispatched through
+ * running Application the first time get() is called in a running app (and again when a test host
+ * has made a new Application: a new process lifecycle starts from ON_CREATE). Observers are dispatched through
  * Lifecycling, so a generated _LifecycleAdapter or @OnLifecycleEvent methods are called.
  */
 package androidx.lifecycle;
@@ -55,21 +56,26 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     }
 
     private synchronized void attach() {
-        if (application != null) {
-            return;
-        }
+        Application running;
         try {
-            application = (Application) Class.forName("android.app.ActivityThread")
+            running = (Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);
         } catch (Exception e) {
-            application = null;
+            running = null;
         }
-        if (application == null) {
-            // not in a running app yet: stay INITIALIZED and try again on the next get()
+        if (running == null || running == application) {
+            // not in a running app yet (stay INITIALIZED and try again on the next get()), or attached already
             return;
         }
+        // a new Application (a test host makes one per test) starts a new process lifecycle
+        application = running;
+        startedCounter = 0;
+        resumedCounter = 0;
+        pauseSent = true;
+        stopSent = true;
+        handler.removeCallbacks(delayedPauseRunnable);
         lifecycle.moveTo(Lifecycle.Event.ON_CREATE);
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        running.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             }
