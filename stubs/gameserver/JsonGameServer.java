@@ -3,7 +3,8 @@
 // gets one reply of the same type. The first request of a connection is the log-in and gets the
 // log-in data set here; a request with empty data is the heartbeat and gets the server time in
 // seconds; any other request gets the next reply data queued here, or its own data back.
-// Every frame received is kept for the caller to read.
+// Every frame received is kept for the caller to read. The app's start may bring one up for its
+// process when the system property gameserver is "json" (startIfAsked).
 package gameserver;
 
 import com.google.gson.JsonElement;
@@ -17,6 +18,7 @@ import org.java_websocket.server.WebSocketServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -24,6 +26,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 public class JsonGameServer extends WebSocketServer {
+
+    private static JsonGameServer asked;
 
     private final CountDownLatch started = new CountDownLatch(1);
     private final List<String> received = new ArrayList<>();
@@ -50,6 +54,21 @@ public class JsonGameServer extends WebSocketServer {
             throw server.startError;
         }
         return server;
+    }
+
+    /**
+     * For the app's start: when the system property gameserver is "json", starts one server for this
+     * process and points every entry of urls (the app's URL setting) at it; returns it, else null.
+     */
+    public static synchronized JsonGameServer startIfAsked(String[] urls) throws Exception {
+        if (!"json".equals(System.getProperty("gameserver"))) {
+            return null;
+        }
+        if (asked == null) {
+            asked = startLocal();
+        }
+        Arrays.fill(urls, asked.getUrl());
+        return asked;
     }
 
     /** The address clients reach this server at; any path is accepted. */
