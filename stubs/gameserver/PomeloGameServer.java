@@ -1,9 +1,10 @@
 // Stands in for the game server of the Pomelo link (dalroBex / ObdeNo / F6igQgd_lesaint): a plain
 // loopback server speaking Pomelo packages over WebSocket binary frames, one package or more a frame.
 // It answers the handshake with a heartbeat interval, takes the handshake ack, echoes each heartbeat
-// with its own clock, answers each request by its id (with what the test's responder gives, else with
-// the request's own body) and sends pushes and kicks when a test asks. Any path is accepted; the app
-// reaches it through its URL setting, with the address getUrl() gives.
+// with its own clock (ahead by an offset a test may set), answers each request by its id (with what
+// the test's responder gives, else with the request's own body; a responder that gives null holds the
+// request until the test answers it on its connection), and sends pushes, kicks and closes when a
+// test asks. Any path is accepted; the app reaches it through its URL setting, at getUrl().
 package gameserver;
 
 import java.net.InetAddress;
@@ -31,7 +32,7 @@ public class PomeloGameServer extends WebSocketServer {
     public static final int DATA = 4;
     public static final int KICK = 5;
 
-    /** Gives the JSON body of the reply to one request. */
+    /** Gives the JSON body of the reply to one request, or null to hold it until reply(request, json). */
     public interface Responder {
         String reply(String route, String body);
     }
@@ -41,8 +42,10 @@ public class PomeloGameServer extends WebSocketServer {
         public final int id;
         public final String route;
         public final String body;
+        final WebSocket conn;
 
-        Request(int id, String route, String body) {
+        Request(WebSocket conn, int id, String route, String body) {
+            this.conn = conn;
             this.id = id;
             this.route = route;
             this.body = body;
@@ -52,6 +55,7 @@ public class PomeloGameServer extends WebSocketServer {
     private final int heartbeatSeconds;
     private final String timeKey;
     private volatile Responder responder;
+    private volatile long clockOffset;
     private final List<Request> requests = new CopyOnWriteArrayList<>();
     private final CountDownLatch started = new CountDownLatch(1);
     private final AtomicInteger handshakes = new AtomicInteger();
@@ -67,6 +71,7 @@ public class PomeloGameServer extends WebSocketServer {
         this.heartbeatSeconds = heartbeatSeconds;
         this.timeKey = timeKey;
         setReuseAddr(true);
+        setDaemon(true);
     }
 
     /** Starts the server and waits until its port is bound. */
@@ -83,6 +88,11 @@ public class PomeloGameServer extends WebSocketServer {
 
     public void setResponder(Responder responder) {
         this.responder = responder;
+    }
+
+    /** Sets how far this server's clock is ahead of the machine's, in ms. */
+    public void setClockOffset(long ms) {
+        clockOffset = ms;
     }
 
     public List<Request> getRequests() {
@@ -116,6 +126,18 @@ public class PomeloGameServer extends WebSocketServer {
     /** Kicks every client. */
     public void kick() {
         broadcast(pack(KICK, new byte[0]));
+    }
+
+    /** Closes every client's connection from the server's side. */
+    public void closeAll() {
+        for (WebSocket conn : getConnections()) {
+            conn.close(1000, "closed by the server");
+        }
+    }
+
+    /** Answers a held request, by its id, on the connection it came on. */
+    public void reply(Request request, String json) {
+        sendReply(request.conn, request.id, json);
     }
 
     @Override
@@ -196,12 +218,20 @@ public class PomeloGameServer extends WebSocketServer {
             offset += length;
         }
         String body = new String(message, offset, message.length - offset, StandardCharsets.UTF_8);
-        requests.add(new Request(id, route, body));
+        requests.add(new Request(conn, id, route, body));
         if (type != 0) {
             return; // a notify gets no reply
         }
         Responder r = responder;
-        byte[] reply = (r != null ? r.reply(route, body) : body).getBytes(StandardCharsets.UTF_8);
+        String json = r != null ? r.reply(route, body) : body;
+        if (json != null) {
+            sendReply(conn, id, json);
+        }
+    }
+
+    // flag (response << 1), varint id, body
+    private void sendReply(WebSocket conn, int id, String json) {
+        byte[] reply = json.getBytes(StandardCharsets.UTF_8);
         byte[] out = new byte[1 + 5 + reply.length];
         int n = 0;
         out[n++] = 2 << 1;
@@ -226,7 +256,7 @@ public class PomeloGameServer extends WebSocketServer {
 
     private byte[] heartbeatReply() {
         try {
-            return new JSONObject().put(timeKey, System.currentTimeMillis()).toString().getBytes(StandardCharsets.UTF_8);
+            return new JSONObject().put(timeKey, System.currentTimeMillis() + clockOffset).toString().getBytes(StandardCharsets.UTF_8);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

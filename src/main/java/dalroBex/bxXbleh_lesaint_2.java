@@ -4,9 +4,13 @@ import android.util.Log;
 
 import com.appsflyer.SyveNia_2;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Connection and log-in state of the Pomelo link: connects through PritaRia_2, logs in once the
- * handshake is done, hands the log-in reply to Torvavo and posts every status on the bus.
+ * handshake is done, hands the log-in reply to Torvavo (remote config, session, switch state) and
+ * posts every status on the bus.
  */
 public class bxXbleh_lesaint_2 implements RenroZa.DorviMex_2 {
     private static final String TAG = bxXbleh_lesaint_2.class.getSimpleName();
@@ -102,10 +106,23 @@ public class bxXbleh_lesaint_2 implements RenroZa.DorviMex_2 {
             Torvavo.bxXbleh_lesaint_2.amQqVfz_lesaint().handleResponse(rsp);
             Torvavo.bxXbleh_lesaint_2.amQqVfz_lesaint().saveConfig(json);
             Torvavo.DorviMex_2.vjV83Kb_lesaint().init((Ysv53l4_lesaint.DalbeLio_2.DorviMex_2) rsp.data);
+            takeSwitches(Torvavo.DorviMex_2.vjV83Kb_lesaint().getConfig());
             setStatus(bxXbleh_lesaint_3.alAf6F8_lesaint);
         } catch (RuntimeException e) {
             Log.e(TAG, String.valueOf(e.getMessage()), e);
             setStatus(bxXbleh_lesaint_3.Od46jIY_lesaint);
+        }
+    }
+
+    // The switch state of the log-in reply goes to the old stack's switch holder; trouble there keeps the log-in.
+    private void takeSwitches(Ysv53l4_lesaint.DalbeLio_2.PritaRia_2 switches) {
+        if (switches == null) {
+            return;
+        }
+        try {
+            Torvavo.alteNex_2.SMTlVHk_lesaint().applyConfig(switches, new JSONObject(SyveNia_2.dradeVik().toJson(switches)));
+        } catch (JSONException | RuntimeException e) {
+            Log.w(TAG, e);
         }
     }
 
