@@ -51,7 +51,8 @@ public class SystemInfo {
         if (info == null || !info.isConnected()) {
             return "none";
         }
-        return info.getTypeName().toLowerCase(Locale.US);
+        String type = info.getTypeName();
+        return type == null ? "" : type.toLowerCase(Locale.US);
     }
 
     // 分辨率: 宽*高
