@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,6 +67,9 @@ public class AdsTest {
         prkNCkd_lesaint_2.JuyY6Mg_lesaint().setAdUnitId("interstitial-unit");
         PritaRia_2.fgFVyjE_lesaint().setAdUnitId("banner-unit");
         PritaRia.alteNex_2.ZoDSDyK_lesaint().init();
+        // the interstitial gates open: no sampling and no minimum interval, whatever an earlier log-in set
+        tordeTo.alteNex_2.Oldsl3Y_lesaint().fBQjRDI_lesaint = new PrideRio.DalbeLio_2.bxXbleh_lesaint_2();
+        remoteInterval(0);
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate(new Game());
         idle();
@@ -150,38 +152,30 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialIsHeldBackBySamplePercentAndByTheIntervalSinceTheLastAd() throws Exception {
+    public void interstitialIsHeldBackBySamplePercentAndByTheIntervalSinceTheLastAd() {
         tordeTo.alteNex_2 sampling = tordeTo.alteNex_2.Oldsl3Y_lesaint();
-        PrideRio.DalbeLio_2.bxXbleh_lesaint_2 before = sampling.fBQjRDI_lesaint;
-        Field configField = tordeTo.bxXbleh_lesaint_2.class.getDeclaredField("config");
-        configField.setAccessible(true);
-        Object configBefore = configField.get(tordeTo.bxXbleh_lesaint_2.APfQNuC_lesaint());
-        try {
-            sampling.fBQjRDI_lesaint = new PrideRio.DalbeLio_2.bxXbleh_lesaint_2();
-            sampling.fBQjRDI_lesaint.UALsDy2_lesaint = 0;
-            ZendaNix.DorviMex_2.showInterstitialAd("never");
-            idle();
-            assertEquals(Collections.emptyList(), heard);
-            sampling.fBQjRDI_lesaint = before;
+        PrideRio.DalbeLio_2.bxXbleh_lesaint_2 open = sampling.fBQjRDI_lesaint;
+        sampling.fBQjRDI_lesaint = new PrideRio.DalbeLio_2.bxXbleh_lesaint_2();
+        sampling.fBQjRDI_lesaint.UALsDy2_lesaint = 0;
+        ZendaNix.DorviMex_2.showInterstitialAd("never");
+        idle();
+        assertEquals(Collections.emptyList(), heard);
+        sampling.fBQjRDI_lesaint = open;
 
-            ZendaNix.DorviMex_2.showInterstitialAd("first");
-            idle();
-            assertEquals(Arrays.asList("interstitial shown first", "interstitial closed first"), heard);
+        ZendaNix.DorviMex_2.showInterstitialAd("first");
+        idle();
+        assertEquals(Arrays.asList("interstitial shown first", "interstitial closed first"), heard);
 
-            remoteInterval(60);
-            ZendaNix.DorviMex_2.showInterstitialAd("too-soon");
-            idle();
-            assertEquals(2, heard.size());
-            assertTrue(ZendaNix.DorviMex_2.hasInterstitialAd("too-soon"));
+        remoteInterval(60);
+        ZendaNix.DorviMex_2.showInterstitialAd("too-soon");
+        idle();
+        assertEquals(2, heard.size());
+        assertTrue(ZendaNix.DorviMex_2.hasInterstitialAd("too-soon"));
 
-            remoteInterval(0);
-            ZendaNix.DorviMex_2.showInterstitialAd("later");
-            idle();
-            assertEquals("interstitial shown later", heard.get(2));
-        } finally {
-            sampling.fBQjRDI_lesaint = before;
-            configField.set(tordeTo.bxXbleh_lesaint_2.APfQNuC_lesaint(), configBefore);
-        }
+        remoteInterval(0);
+        ZendaNix.DorviMex_2.showInterstitialAd("later");
+        idle();
+        assertEquals("interstitial shown later", heard.get(2));
     }
 
     /** The remote config's answer carrying the minimum interstitial interval, in seconds. */

@@ -60,6 +60,11 @@ public class BridgesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** The switch state the SDK tells the game at init, whatever an earlier log-in left. */
+    private static String state() {
+        return String.valueOf(BelviRen.DorviMex_2.wfwVgZy_lesaint().ij4u7Ev_lesaint());
+    }
+
     private static List<String> jsSince(int from) {
         List<String> all = Cocos2dxJavascriptJavaBridge.getScripts();
         return all.subList(from, all.size());
@@ -79,7 +84,7 @@ public class BridgesTest {
         idle();
         List<String> js = jsSince(from);
         // SDK up (its JS target and method are hidden: empty text), then the state, then what waited
-        assertEquals(Arrays.asList("", "false"), js.subList(0, 2));
+        assertEquals(Arrays.asList("", state()), js.subList(0, 2));
         assertTrue(js.contains(SyveNia_2.dradeVik().toJson(products)));
     }
 
@@ -88,12 +93,12 @@ public class BridgesTest {
         int from = Cocos2dxJavascriptJavaBridge.getScripts().size();
         DorviMex_2.bxXbleh_lesaint("appKey", 2, "cc.game", "u1");
         idle();
-        assertEquals(Arrays.asList("cc.game", "cc.gamefalse"), jsSince(from).subList(0, 2));
+        assertEquals(Arrays.asList("cc.game", "cc.game" + state()), jsSince(from).subList(0, 2));
 
         from = Cocos2dxJavascriptJavaBridge.getScripts().size();
         DorviMex_2.init("appKey", 1, "cc.game");
         idle();
-        assertEquals(Arrays.asList("", "false"), jsSince(from).subList(0, 2));
+        assertEquals(Arrays.asList("", state()), jsSince(from).subList(0, 2));
 
         PritaRia_2.HNTh2us_lesaint().yep7H9y_lesaint = false;
         try {
