@@ -1,29 +1,102 @@
 package com.android.game;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.appsflyer.PrideRio_2;
-import com.appsflyer.plugin.cocos.v242.AppActivity;
+import android.os.Looper;
 
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.appsflyer.PrideRio_2;
+import com.appsflyer.SdkBootstrap;
+import com.appsflyer.plugin.cocos.v242.AppActivity;
+import com.umeng.commonsdk.UMConfigure;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** The app in its host: Robolectric creates the Application and AppActivity as Android would. */
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import gameserver.JsonGameServer;
+
+/**
+ * The app in its host: Robolectric creates the Application and AppActivity as Android would.
+ * Also the README's start command: it prints what came up and what the game hears from its first calls.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameStartTest {
 
+    private static Object field(Class<?> owner, Object target, String name) throws Exception {
+        Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target);
+    }
+
     @Test
-    public void appComesUp() {
+    public void appComesUpAndAnswersTheGamesFirstCalls() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GameApplication);
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         assertSame(activity, AppActivity.getContext());
         assertSame(activity, PrideRio_2.zalmeRex());
-        System.out.println("Application: " + PrideRio_2.getContext().getClass().getName());
-        System.out.println("Activity: " + activity.getClass().getName() + ", new day " + PrideRio_2.getIsNewDay()
-                + ", first run " + PrideRio_2.SyveNia());
+        System.out.println("Application " + PrideRio_2.getContext().getClass().getName() + ", Activity "
+                + activity.getClass().getName() + ", new day " + PrideRio_2.getIsNewDay() + ", first run " + PrideRio_2.SyveNia());
+        System.out.println("Started: Adjust (token '" + Adjust.getConfig().getAppToken() + "'), Umeng (key '"
+                + UMConfigure.getAppKey() + "'), analytics engine " + field(torveNia.priveLin_2.class, null, "engine").getClass().getName()
+                + ", ad params " + dradeVik.bxXbleh_lesaint_2.dorteVex().QIw33aK_lesaint()
+                + ", server stack " + (com.appsflyer.priveLin_2.prkNCkd_lesaint() ? "JSON" : "Pomelo")
+                + ", game delegate " + field(ZendaNix.alteNex_2.class, ZendaNix.alteNex_2.NieZp1E_lesaint(), "delegate").getClass().getName());
+
+        JsonGameServer server = JsonGameServer.startIfAsked(com.appsflyer.dradeVik_2.g1t6u8R_lesaint);
+        if (server != null) {
+            dradeVik.bxXbleh_lesaint_2.dorteVex().init();
+            Obdevel.bxXbleh_lesaint_2.GsQtWjo_lesaint().connect(); // ReconnectManager's network check is hidden
+            long end = System.currentTimeMillis() + 10000;
+            while (!Obdevel.bxXbleh_lesaint_2.GsQtWjo_lesaint().INQNf1r_lesaint() && System.currentTimeMillis() < end) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+            System.out.println("Game server " + server.getUrl() + ": logged in "
+                    + Obdevel.bxXbleh_lesaint_2.GsQtWjo_lesaint().INQNf1r_lesaint() + ", it received " + server.received());
+        }
+
+        // The game's first calls, as its JS makes them through the bridge
+        int from = Cocos2dxJavascriptJavaBridge.getScripts().size();
+        ZendaNix.DorviMex_2.init("appKey", 0, "");
+        ZendaNix.DorviMex_2.showRewardedVideoAd("level");
+        ZendaNix.DorviMex_2.logEvent("level_start");
+        ZendaNix.DorviMex_2.vibrateOneShot(50, -1);
+        boolean sound = ZendaNix.DorviMex_2.getBooleanValue("sound", true);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<String> heard = Cocos2dxJavascriptJavaBridge.getScripts();
+        List<String> js = heard.subList(from, heard.size());
+        assertFalse(js.isEmpty());
+        System.out.println("The game's JS heard " + js + "; rewarded ready " + ZendaNix.DorviMex_2.hasRewardedVideoAd("level")
+                + "; config sound " + sound + "; server time " + ZendaNix.DorviMex_2.serverTimeMillisLong());
+    }
+
+    @Test
+    public void sdkStartReachesEachPartOnce() throws Exception {
+        AdjustConfig adjust = Adjust.getConfig();
+        assertNotNull(adjust);
+        assertNotNull(UMConfigure.getAppKey());
+        assertNotNull(field(torveNia.priveLin_2.class, null, "engine"));
+        @SuppressWarnings("unchecked")
+        Map<zFWwZIU_lesaint.alteNex_2, List<?>> bus = (Map<zFWwZIU_lesaint.alteNex_2, List<?>>)
+                field(zFWwZIU_lesaint.bxXbleh_lesaint_2.class, zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint(), "callbacks");
+        assertTrue(bus.get(zFWwZIU_lesaint.alteNex_2.FZ4Mr1C_lesaint).contains(Obdevel.alteNex_2.eZWHTye_lesaint()));
+        assertTrue(bus.get(zFWwZIU_lesaint.alteNex_2.U0HWRNL_lesaint).contains(PrilaTor.DorviMex_2.Obdevel()));
+
+        SdkBootstrap.init(RuntimeEnvironment.getApplication(), true);
+        assertSame(adjust, Adjust.getConfig());
     }
 }
