@@ -1,19 +1,5 @@
 package prkNCkd_lesaint;
 
-/** The game-facing ad listener that the ad managers hand their events to. */
-public interface bxXbleh_lesaint_2 {
-
-    void onAdLoaded(String params);
-
-    void onAdClicked(String params);
-
-    /** Load failed. */
-    void prkNCkd_lesaint(String params);
-
-    void onAdClosed(String params);
-
-    void onAdRewarded(String params);
-
-    void onAdShow(String params);
-
+/** The game-facing ad listener that the ad managers hand their events to: the ad callback (DorviMex.bxXbleh_lesaint_2) under the name its callers use. */
+public interface bxXbleh_lesaint_2 extends DorviMex.bxXbleh_lesaint_2 {
 }
