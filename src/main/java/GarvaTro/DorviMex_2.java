@@ -20,6 +20,12 @@ public class DorviMex_2 implements RenroZa.DorviMex_2 {
 
     @Override
     public void alteNex(RenroZa.alteNex_2 event, Object o) {
+        if (event == RenroZa.alteNex_2.lko7RCx_lesaint) {
+            dorteVex.alteNex_2 push = (dorteVex.alteNex_2) o;
+            if (TextUtils.equals(push.W8KcPhH_lesaint, priroLin.MessageNames.NOTIFY_UPDATE_USER_EXCHANGE)) {
+                onItemPushed(push.TAezG4k_lesaint);
+            }
+        }
     }
 
     public static DorviMex_2 ptF1PFv_lesaint(){
@@ -32,6 +38,7 @@ public class DorviMex_2 implements RenroZa.DorviMex_2 {
     private Map<Integer, Ysv53l4_lesaint.DorviMex_2.DorviMex_3> cache = new HashMap<Integer, Ysv53l4_lesaint.DorviMex_2.DorviMex_3>();
 
     public void init() {
+        RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(this, RenroZa.alteNex_2.lko7RCx_lesaint);
     }
 
     private void sendStatusResult(int configId, String response, String type) {

@@ -92,6 +92,7 @@ public class bxXbleh_lesaint_2 implements zFWwZIU_lesaint.DorviMex_2 {
 
     private void logIn() {
         setStatus(bxXbleh_lesaint_3.ADmbBCX_lesaint);
+        BelviRen.DorviMex_2.wfwVgZy_lesaint().gXXw6r6_lesaint();
         if (!PritaRia_2.GbFJxbh_lesaint().bxXbleh_lesaint(new SyveNia.DorviMex_2())) {
             setStatus(bxXbleh_lesaint_3.FtEFlRI_lesaint);
         }

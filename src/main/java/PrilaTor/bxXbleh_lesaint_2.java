@@ -40,6 +40,8 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
     }
 
     public PrideRio.bxXbleh_lesaint_2.prkNCkd_lesaint_2 PXrusbc_lesaint;
+    // The log-in's orders wait for the product details, which tell subscriptions from in-app products
+    private boolean ordersWaiting;
 
     public static bxXbleh_lesaint_2 xy4LRgj_lesaint() {
         if (instance == null) {
@@ -146,6 +148,10 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
 
     @Override
     public void dalroBex() {
+        if (ordersWaiting) {
+            ordersWaiting = false;
+            reconcilePurchases();
+        }
         if (PXrusbc_lesaint == null) {
             return;
         }
@@ -285,7 +291,10 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
                 handleEventType(type);
                 break;
             case NEVUmBc_lesaint:
-                reconcilePurchases();
+                ordersWaiting = !Telsalix_2.isBillingInitSuccess();
+                if (!ordersWaiting) {
+                    reconcilePurchases();
+                }
                 break;
         }
     }

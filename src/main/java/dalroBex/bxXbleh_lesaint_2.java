@@ -1,5 +1,6 @@
 package dalroBex;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.SyveNia_2;
@@ -15,6 +16,8 @@ import org.json.JSONObject;
 public class bxXbleh_lesaint_2 implements RenroZa.DorviMex_2 {
     private static final String TAG = bxXbleh_lesaint_2.class.getSimpleName();
     private static bxXbleh_lesaint_2 instance;
+    // Seconds to hold reconnecting when the server asks to log in later: the longest backoff
+    private static final int RELOGIN_DELAY_SECONDS = 60;
 
     public enum bxXbleh_lesaint_3 {
         /** not started */
@@ -85,6 +88,7 @@ public class bxXbleh_lesaint_2 implements RenroZa.DorviMex_2 {
 
     private void login() {
         setStatus(bxXbleh_lesaint_3.kDBrDhG_lesaint);
+        BelviRen.DorviMex_2.wfwVgZy_lesaint().gXXw6r6_lesaint();
         boolean sent = ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().send(priroLin.MessageNames.CONN_HANDLER_LOGIN, new dorteVex.bxXbleh_lesaint_2(), new F6igQgd_lesaint.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(dorteVex.alteNex_2 response) {
@@ -100,6 +104,10 @@ public class bxXbleh_lesaint_2 implements RenroZa.DorviMex_2 {
         try {
             Ysv53l4_lesaint.DalbeLio_2 rsp = SyveNia_2.dradeVik().fromJson(json, Ysv53l4_lesaint.DalbeLio_2.class);
             if (rsp == null || rsp.jwCtaJR_lesaint != 0) {
+                if (rsp != null && TextUtils.equals(rsp.message, ErrorCodes.RELOGIN_MUST_DELAY)) {
+                    PritaRia_2.rMDdVTY_lesaint().setDelayReason(rsp.message);
+                    alteNex_2.OdQTXgP_lesaint().setDelay(RELOGIN_DELAY_SECONDS);
+                }
                 setStatus(bxXbleh_lesaint_3.Od46jIY_lesaint);
                 return;
             }

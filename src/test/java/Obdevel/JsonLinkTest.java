@@ -44,10 +44,12 @@ public class JsonLinkTest {
             + "\"fFnu7fF_lesaint\":{\"3\":{\"step\":2}}}}";
 
     private JsonGameServer server;
+    private int steps;
     private static long failedAt;
 
     @Before
     public void logIn() throws Exception {
+        steps = torveNia.EngineProbe.queued().size();
         server = JsonGameServer.startLocal();
         server.setLogInData(LOG_IN);
         useUrl(server.getUrl());
@@ -63,10 +65,12 @@ public class JsonLinkTest {
     }
 
     @Test
-    public void connectsToTheConfiguredUrlAndLogsIn() {
+    public void connectsToTheConfiguredUrlAndLogsIn() throws Exception {
         assertEquals(server.getUrl(), PritaRia_2.GbFJxbh_lesaint().getUrl());
         assertTrue(server.received().get(0).contains("\"device\""));
         assertEquals(bxXbleh_lesaint_2.bxXbleh_lesaint_3.lvdVnSe_lesaint, bxXbleh_lesaint_2.GsQtWjo_lesaint().KFVqoCC_lesaint());
+        // the socket's start and open steps, and the log-in step
+        assertEquals(steps + 3, torveNia.EngineProbe.queued().size());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingFlowParams;
@@ -40,8 +41,9 @@ public class BillingTest {
             + "\"price_amount_micros\":990000,\"price_currency_code\":\"USD\",\"title\":\"Gems\"}";
     private static final String VIP = "{\"productId\":\"vip_month\",\"type\":\"subs\",\"price\":\"$4.99\","
             + "\"price_currency_code\":\"USD\"}";
+    private static final String PASS = "{\"productId\":\"pass_month\",\"type\":\"subs\"}";
     private static final String LOG_IN = "{\"L8Zdi8m_lesaint\":\"acc-9\",\"VUF5fQ8_lesaint\":{\"dioJp94_lesaint\":{"
-            + "\"EAMovM9_lesaint\":[{\"DRTuZTH_lesaint\":\"gem_100\"},{\"DRTuZTH_lesaint\":\"gem_gone\"}],"
+            + "\"EAMovM9_lesaint\":[{\"DRTuZTH_lesaint\":\"gem_100\"},{\"DRTuZTH_lesaint\":\"gem_gone\"},{\"DRTuZTH_lesaint\":\"pass_month\"}],"
             + "\"qMfTz3I_lesaint\":[{\"DRTuZTH_lesaint\":\"vip_month\"}]}}%s}";
 
     private JsonGameServer server;
@@ -100,6 +102,9 @@ public class BillingTest {
         TestStore.addSkuDetails("", GEM);
         logIn("");
         await("products", () -> newScripts().stream().anyMatch(s -> s.contains("\"gem_100\"")));
+        // another Activity (as a full-screen ad is) comes and goes over the game's: billing stays
+        Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();
+        assertTrue(ZendaNix.DorviMex_2.isBillingInitSuccess());
 
         ZendaNix.DorviMex_2.launchBillingFlow("gem_gone");
         ZendaNix.DorviMex_2.launchBillingFlow("gem_100");
@@ -116,14 +121,19 @@ public class BillingTest {
     @Test
     public void ownedPurchaseIsReportedAndTheServersGrantReachesTheGame() throws Exception {
         TestStore.addSkuDetails("", GEM);
+        TestStore.addSkuDetails("", PASS);
         TestStore.addPurchase("", "{\"productId\":\"gem_100\",\"orderId\":\"GPA.1\",\"purchaseToken\":\"tok-1\"}", "sig-1");
         TestStore.addPurchase("", "{\"productId\":\"coin_9\",\"orderId\":\"GPA.2\",\"purchaseToken\":\"tok-2\"}", "sig-2");
-        logIn(",\"appInfo\":{\"pCe96Rx_lesaint\":[{\"id\":\"gem_100\",\"PIqvjdk_lesaint\":\"order-7\"}]}");
+        logIn(",\"appInfo\":{\"pCe96Rx_lesaint\":[{\"id\":\"gem_100\",\"PIqvjdk_lesaint\":\"order-7\"},"
+                + "{\"id\":\"pass_month\",\"PIqvjdk_lesaint\":\"order-8\",\"IcodTcE_lesaint\":2000000000}]}");
 
         await("purchase report", () -> server.received().stream().anyMatch(f -> f.contains("tok-1")));
         String report = server.received().stream().filter(f -> f.contains("tok-1")).findFirst().get();
         assertTrue(report, report.contains("sig-1") && report.contains("com.android.game"));
         await("grant", () -> newScripts().stream().anyMatch(s -> s.contains("\"order-7\"")));
+        // the log-in's orders are sorted once the product details are in: the subscription is no in-app order
+        assertTrue(newScripts().stream().anyMatch(s -> s.contains("{\"id\":\"pass_month\",\"expireTime\":2000000000000}")));
+        assertFalse(newScripts().stream().anyMatch(s -> s.contains("order-8")));
         // a purchase of a sku the game never listed is not reported
         assertFalse(server.received().stream().anyMatch(f -> f.contains("tok-2")));
     }

@@ -85,11 +85,14 @@ public class PomeloLinkTest {
 
     @Test
     public void logInRunsAfterHandshakeAckAndHeartbeat() throws Exception {
+        int steps = torveNia.EngineProbe.queued().size();
         int handshakes = server.getHandshakes();
         int acks = server.getAcks();
         int beats = server.getHeartbeats();
 
         logIn();
+        // the socket's start and open steps, and the log-in step
+        assertEquals(steps + 3, torveNia.EngineProbe.queued().size());
         assertEquals(handshakes + 1, server.getHandshakes());
         assertEquals(acks + 1, server.getAcks());
         assertEquals(beats + 1, server.getHeartbeats());
@@ -139,16 +142,25 @@ public class PomeloLinkTest {
     }
 
     @Test
-    public void aPushReachesTheBus() throws Exception {
+    public void aPushedOrderRecordReachesTheBusAndTheGame() throws Exception {
         logIn();
         List<dorteVex.alteNex_2> pushes = new ArrayList<>();
         RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint((event, data) -> pushes.add((dorteVex.alteNex_2) data),
                 RenroZa.alteNex_2.lko7RCx_lesaint);
+        List<String> records = new ArrayList<>();
+        ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate(new ZendaNix.LogListener() {
+            @Override
+            public boolean dMRFu7d_lesaint(String str) {
+                return records.add(str);
+            }
+        });
 
-        server.push(MessageNames.NOTIFY_UPDATE_USER_IAP, "{\"order\":9}");
-        waitFor(() -> !pushes.isEmpty());
-        assertEquals("{\"order\":9}", pushes.get(0).TAezG4k_lesaint);
-        assertEquals(MessageNames.NOTIFY_UPDATE_USER_IAP, pushes.get(0).W8KcPhH_lesaint);
+        server.push(MessageNames.NOTIFY_UPDATE_USER_EXCHANGE, "{\"id\":12,\"status\":1,\"ekwhphX_lesaint\":2.5}");
+        waitFor(() -> !records.isEmpty());
+        assertEquals(MessageNames.NOTIFY_UPDATE_USER_EXCHANGE, pushes.get(0).W8KcPhH_lesaint);
+        JSONObject record = new JSONObject(records.get(0));
+        assertEquals(12, record.getInt("id"));
+        assertEquals(2.5, record.getDouble("ekwhphX_lesaint"), 0);
     }
 
     @Test
@@ -194,6 +206,14 @@ public class PomeloLinkTest {
         List<PomeloGameServer.Request> got = server.getRequests();
         assertEquals(from + 2, got.size()); // the log-in and the ungated request, not the pay order
         assertFalse(got.get(from + 1).body.contains("F7JzeLH_lesaint"));
+    }
+
+    @Test
+    public void aLogInRefusedWithTheMustDelayReasonHoldsTheNextTry() throws Exception {
+        server.setResponder((route, body) -> "{\"jwCtaJR_lesaint\":1,\"message\":\"" + ErrorCodes.RELOGIN_MUST_DELAY + "\"}");
+        bxXbleh_lesaint_2.VLGs56D_lesaint().connect();
+        waitFor(() -> bxXbleh_lesaint_2.VLGs56D_lesaint().N6k3CGE_lesaint() == bxXbleh_lesaint_2.bxXbleh_lesaint_3.Od46jIY_lesaint);
+        assertTrue(alteNex_2.OdQTXgP_lesaint().hasDelay());
     }
 
     @Test

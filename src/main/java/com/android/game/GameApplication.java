@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.appsflyer.PrideRio_2;
 import com.appsflyer.SdkBootstrap;
+import com.appsflyer.plugin.cocos.v242.AppActivity;
 import com.appsflyer.widget.AppsFlyerNetworkChangedReceiver;
 
 /** The app's start: the SDK's shared state, its local settings, the SDK itself, and the Activity lifecycle. */
@@ -24,7 +25,10 @@ public class GameApplication extends Application {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 PrideRio_2.setActivity(activity);
-                sdk.onActivityCreated(activity, savedInstanceState);
+                // billing stays with the game's Activity while others (full-screen ads) come and go
+                if (activity instanceof AppActivity) {
+                    sdk.onActivityCreated(activity, savedInstanceState);
+                }
             }
 
             @Override
