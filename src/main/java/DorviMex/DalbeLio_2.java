@@ -166,12 +166,12 @@ public class DalbeLio_2 {
         }
     }
 
-    // Exponential backoff: 2^attempt milliseconds, attempt capped at 9
+    // Exponential backoff: 2^attempt seconds, attempt capped at 9
     private void scheduleRetry() {
         if (this.retryAttempt > 9) {
             this.retryAttempt = 9;
         }
-        alteNex_2.getHandler().postDelayed(this.retryRunnable, (long) ((int) Math.pow(2.0d, (double) this.retryAttempt)));
+        alteNex_2.getHandler().postDelayed(this.retryRunnable, 1000L * (int) Math.pow(2.0d, (double) this.retryAttempt));
         this.retryAttempt++;
     }
 

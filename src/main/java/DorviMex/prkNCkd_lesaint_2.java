@@ -186,8 +186,8 @@ public class prkNCkd_lesaint_2 {
         // 将重试次数上限为 9，以设定最大延迟
         if (retryAttempt > 9) retryAttempt = 9;
 
-        // 采用指数退避计算重试延迟（毫秒）
-        int delay = (int) Math.pow(2, retryAttempt);
+        // 采用指数退避计算重试延迟（秒，换算为毫秒）
+        int delay = (int) Math.pow(2, retryAttempt) * 1000;
 
         // 延迟后重新请求广告
         alteNex_2.getHandler().postDelayed(loadAdRunnable, delay);

@@ -133,6 +133,9 @@ public class AdsTest {
         assertEquals(Arrays.asList("interstitial shown second", "rewarded second", "rewarded closed second",
                 "interstitial closed second"), heard);
 
+        // the retry waits its backoff (2^0 s), not 2^0 ms
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertFalse(DalbeLio_2.norneRel().hasRewardedVideo("third"));
         idleFor(1);
         heard.clear();
         ZendaNix.DorviMex_2.showRewardedVideoAd("third");
@@ -149,6 +152,21 @@ public class AdsTest {
         idle();
         assertEquals(Arrays.asList("interstitial shown menu", "interstitial closed menu"), heard);
         assertTrue(ZendaNix.DorviMex_2.hasInterstitialAd("menu"));
+    }
+
+    @Test
+    public void failedInterstitialLoadIsRetriedAfterSecondsNotMilliseconds() {
+        prkNCkd_lesaint_2 interstitial = prkNCkd_lesaint_2.JuyY6Mg_lesaint();
+        for (int failures = 1; failures <= 2; failures++) {
+            for (int i = 0; i < failures; i++) MaxStandIn.failNextLoad();
+            ZendaNix.DorviMex_2.showInterstitialAd("menu");
+            idle();
+            // one failure waits 1 s; two wait 1 s, then 2 s
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(failures * 1000 - 100));
+            assertFalse(interstitial.hasInterstitialAd("menu"));
+            idleFor(failures);
+            assertTrue(interstitial.hasInterstitialAd("menu"));
+        }
     }
 
     @Test
@@ -198,6 +216,22 @@ public class AdsTest {
         idle();
         assertEquals(0, frame.getChildCount());
         assertEquals(Arrays.asList("banner shown", "banner closed"), heard);
+    }
+
+    @Test
+    public void bannerIsBuiltAgainForANewUnitAndAfterAFailedLoad() {
+        FrameLayout frame = (FrameLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        MaxStandIn.failNextLoad();
+        PritaRia_2.fgFVyjE_lesaint().changeAdUnitId("banner-unit-2");
+        idle();
+        // the new unit's load failed: this call builds and loads a new banner, the next one shows it
+        ZendaNix.DorviMex_2.showBannerAd(0);
+        idle();
+        assertEquals(0, frame.getChildCount());
+        ZendaNix.DorviMex_2.showBannerAd(0);
+        idle();
+        assertEquals(1, frame.getChildCount());
+        assertEquals(Collections.singletonList("banner shown"), heard);
     }
 
     @Test

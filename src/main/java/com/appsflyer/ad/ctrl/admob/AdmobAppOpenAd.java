@@ -150,7 +150,9 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // AD가 show 에러 발생시 반응
+                                // AD가 show 에러 발생시 반응: 실패한 광고를 버리고 새로 로드합니다.
+                                appOpenAd = null;
+                                fetchAd();
                             }
 
                             @Override

@@ -253,6 +253,12 @@ public class H5PageView extends LinearLayout {
         }
     }
 
+    public void destroyWebView() {
+        if (webView != null) {
+            webView.destroy();
+        }
+    }
+
     public void cancelTimer() {
         if (timer != null) {
             timer.cancel();

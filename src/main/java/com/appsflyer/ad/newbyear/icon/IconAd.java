@@ -26,7 +26,7 @@ public class IconAd {
 
     public void show(Activity activity, int iconWidth, int iconHeight, int iconLeft, int iconTop) {
 
-        if (this.activity != null && this.activity.isFinishing()) {
+        if (this.activity != null && (this.activity != activity || this.activity.isFinishing())) {
             destroy();
         }
 

@@ -62,6 +62,7 @@ public class bxXbleh_lesaint_2 {
                     ((ViewGroup) h5View.getParent()).removeView(h5View);
                 }
                 h5View.cancelTimer();
+                h5View.destroyWebView();
                 h5View.setH5Listener(null);
                 h5View = null;
             } catch (Exception e) {

@@ -37,9 +37,19 @@ public class IconAdTest {
         assertEquals(Icon.class.getName() + ".buildView", stoppedIn(stop));
         assertEquals(views + 1, content.getChildCount());
 
+        // shown again over a second, live Activity: the holder moves to it
+        AppActivity second = Robolectric.buildActivity(AppActivity.class).setup().get();
+        ViewGroup secondContent = second.findViewById(android.R.id.content);
+        int secondViews = secondContent.getChildCount();
+        ZendaNix.DorviMex_2.newbyearShowIconAd("icon-a", 120, 90, 10, 20);
+        assertThrows(IllegalArgumentException.class, IconAdTest::idle);
+        assertEquals(views, content.getChildCount());
+        assertEquals(secondViews + 1, secondContent.getChildCount());
+
         ZendaNix.DorviMex_2.newbyearHideIconAd("icon-a");
         idle();
         assertEquals(views, content.getChildCount());
+        assertEquals(secondViews, secondContent.getChildCount());
 
         // no H5 page to open or hide: only a click on a shown icon whose type is a hidden name makes one,
         // and that page stops at its top bar's colour, Color.parseColor("") (H5PageView.java:112),
