@@ -148,6 +148,7 @@ public class PritaRia_2 implements zFWwZIU_lesaint.DorviMex_2 {
             cachedItems = response.data.qXpFI9r_lesaint;
         } else {
             ZendaNix.alteNex_2.NieZp1E_lesaint().UUBSuzh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            cachedItems = null;
         }
     }
 

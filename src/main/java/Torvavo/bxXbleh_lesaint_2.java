@@ -133,7 +133,7 @@ public class bxXbleh_lesaint_2 {
 
     public float a5Qd0jp_lesaint() {
         try {
-            if (config != null &&
+            if (getConfig() != null &&
                     config.L8OYb0I_lesaint != null) {
                 return config.L8OYb0I_lesaint.QyosWDG_lesaint;
             }

@@ -52,9 +52,8 @@ public class PritaRia_2 extends WebSocketListener {
     // Prefers the id parsed from the uid, then the stored reason, then a generated value
     private String resolveUid() {
         String uid = "";
-        uid = PrideRio_2.getUid();
+        uid = extractId(PrideRio_2.getUid());
         if(!TextUtils.isEmpty(uid)) {
-            uid = extractId(uid);
             Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + uid);
         }else if (delayReason != null) {
             uid = delayReason;

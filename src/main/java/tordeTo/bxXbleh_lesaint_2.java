@@ -160,7 +160,7 @@ public class bxXbleh_lesaint_2 {
     }
 
     public float a5Qd0jp_lesaint() {
-        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.L8OYb0I_lesaint != null) {
+        if (v13ksEt_lesaint() != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.L8OYb0I_lesaint != null) {
             return config.VUF5fQ8_lesaint.L8OYb0I_lesaint.QyosWDG_lesaint;
         }
         return 0.0f;
