@@ -87,7 +87,7 @@ public class alteNex_2 {
                 if (!installReferrerHandled && retryCount < 100) {
                     retryCount++;
                     init(context.getApplicationContext());
-                } else {
+                } else if (!installReferrerHandled) {
                     retryCount++;
                     if (retryCount >= 120) {
                         if (runnable != null) {

@@ -124,6 +124,8 @@ class DeviceInfo {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            process.destroy();
         }
         return output;
     }

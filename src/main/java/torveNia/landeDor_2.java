@@ -62,7 +62,7 @@ public class landeDor_2 implements SyveNia_2 {
 
 
     @Override
-    public void bxXbleh_lesaint(String name, final egtfuaY_lesaint.PritaRia_2 event, boolean forceFlush) {
+    public synchronized void bxXbleh_lesaint(String name, final egtfuaY_lesaint.PritaRia_2 event, boolean forceFlush) {
         pendingCount++;
 
         synchronized (pendingEvents) {
@@ -256,6 +256,7 @@ public class landeDor_2 implements SyveNia_2 {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return false;
                 }
             }
         } catch (JSONException e) {

@@ -314,8 +314,9 @@ public class prkNCkd_lesaint_2 {
      * 简单的POST请求封装
      */
     public static String postHttp(String path, String msg) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(path).openConnection();
+            connection = (HttpURLConnection) new URL(path).openConnection();
             connection.setRequestMethod(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
             connection.setReadTimeout(5000);
             connection.setConnectTimeout(5000);
@@ -325,6 +326,7 @@ public class prkNCkd_lesaint_2 {
             OutputStream os = connection.getOutputStream();
             os.write(msg.getBytes());
             os.flush();
+            os.close();
             int code = connection.getResponseCode();
             RenriLor_2.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code);
             if (code == 200) {
@@ -335,12 +337,17 @@ public class prkNCkd_lesaint_2 {
                 while ((inputLine = read.readLine()) != null) {
                     stringBuilder.append(inputLine);
                 }
+                read.close();
                 return stringBuilder.toString();
             } else {
                 RenriLor_2.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + path);
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
@@ -349,8 +356,9 @@ public class prkNCkd_lesaint_2 {
      * 简单的GET请求封装：200时返回响应体，否则返回null
      */
     public static String getHttp(String path) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(path).openConnection();
+            connection = (HttpURLConnection) new URL(path).openConnection();
             connection.setReadTimeout(5000);
             connection.setConnectTimeout(5000);
             connection.setDoInput(true);
@@ -363,10 +371,15 @@ public class prkNCkd_lesaint_2 {
                 while ((inputLine = read.readLine()) != null) {
                     stringBuilder.append(inputLine);
                 }
+                read.close();
                 return stringBuilder.toString();
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
