@@ -3,6 +3,7 @@ package CalviFen;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -150,9 +151,12 @@ public class DorviMex_2 {
         }
         String stored;
         try {
-            stored = getSharedPreferences(context).getString(key, defValue);
+            stored = getSharedPreferences(context).getString(key, null);
         } catch (ClassCastException e) {
             return defValue; // another type is stored under this key
+        }
+        if (stored == null) {
+            return defValue;
         }
         String decryptValue = decryptString(context, stored, context.getPackageName());
         return decryptValue;
@@ -333,6 +337,7 @@ public class DorviMex_2 {
             byte[] bytes = pathParam.getBytes();
             os.write(bytes);
             os.flush();
+            os.close();
             //获取响应码
             int responseCode = httpURLConnection.getResponseCode();
             RenriLor_2.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
@@ -345,6 +350,7 @@ public class DorviMex_2 {
                 while ((line = br.readLine()) != null) {
                     sb.append(line);
                 }
+                br.close();
                 return sb.toString();
             } else {
                 RenriLor_2.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
@@ -353,6 +359,10 @@ public class DorviMex_2 {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         return null;
     }
@@ -431,9 +441,10 @@ public class DorviMex_2 {
             StringBuilder sb = new StringBuilder();
             FileInputStream inputStream = context.openFileInput(filename);
             br = new BufferedReader(new InputStreamReader(inputStream));
-            String line = null;
-            while ((line = br.readLine()) != null) {
-                sb.append(line);
+            char[] buffer = new char[1024];
+            int count;
+            while ((count = br.read(buffer)) != -1) {
+                sb.append(buffer, 0, count);
             }
             readStr = sb.toString();
         } catch (Exception e) {
@@ -653,12 +664,16 @@ public class DorviMex_2 {
         try {
             Intent intent = buildLaunchIntent(activity, packageName, token, false);
             if (intent != null) {
-                activity.startActivity(intent);
-            } else {
-                activity.startActivity(new Intent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        Uri.parse(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + packageName
-                        + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + token)));
+                try {
+                    activity.startActivity(intent);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace(); // not installed: the store page below
+                }
             }
+            activity.startActivity(new Intent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                    Uri.parse(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + packageName
+                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + token)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -121,6 +121,8 @@ public class alteNex_2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            process.destroy();
         }
         return result;
     }

@@ -49,7 +49,7 @@ public class yaA0OGR_lesaint_2 {
             JSONArray arr = jsonObj.getJSONArray(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{70, 89, 71, 17, 84, 19, 88}, ""));
             long[] pattern = new long[arr.length()];
             for(int i = 0; i< arr.length(); i++){
-                pattern[i] = Long.parseLong(arr.get(i).toString());
+                pattern[i] = arr.getLong(i);
             }
             vibrate(context, pattern, repeat);
         } catch (JSONException ex) {

@@ -100,15 +100,15 @@ public class Cocos2dxEvalBridge extends Telsalix_2 {
     }
     @Override
     public void YBmNDmJ_lesaint(final String loadFailInfo) {
-        CalvaVik(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+        CalvaVik(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), loadFailInfo);
     }
     @Override
     public void gMiGvE9_lesaint(final String loadFailInfo) {
-        CalvaVik(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+        CalvaVik(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), loadFailInfo);
     }
     @Override
     public void WNaEwmI_lesaint(final String loadFailInfo) {
-        CalvaVik(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+        CalvaVik(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), loadFailInfo);
     }
     @Override
     public boolean torveNia(final List<yaA0OGR_lesaint_2> productInfoList) {

@@ -391,9 +391,9 @@ public class DorviMex_2 {
 
     }
 
-    public static float serverTimeMillis() {
+    public static double serverTimeMillis() {
         Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        float serverTimeMillis = BelviRen.DorviMex_2.wfwVgZy_lesaint().pelraDex();
+        double serverTimeMillis = BelviRen.DorviMex_2.wfwVgZy_lesaint().pelraDex();
         return serverTimeMillis;
     }
 

@@ -105,12 +105,14 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
         delegate.WNaEwmI_lesaint(message);
     }
 
-    // Values the delegate does not accept are kept for a later KwM3fVV_lesaint().
+    // Values the delegate does not accept are kept for a later KwM3fVV_lesaint(), until one is accepted.
     @Override
     public boolean torveNia(List<yaA0OGR_lesaint_2> list) {
         boolean result = delegate.torveNia(list);
         if (!result) {
             pendingState.pendingEvents = list;
+        } else {
+            pendingState.pendingEvents = null;
         }
         return result;
     }
@@ -120,6 +122,8 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
         boolean result = delegate.egtfuaY_lesaint(list);
         if (!result) {
             pendingState.pendingEntries = list;
+        } else {
+            pendingState.pendingEntries = null;
         }
         return result;
     }
@@ -129,6 +133,8 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
         boolean result = delegate.telviNo(list);
         if (!result) {
             pendingState.pendingItems = list;
+        } else {
+            pendingState.pendingItems = null;
         }
         return result;
     }
@@ -138,6 +144,8 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
         boolean result = delegate.velriBex(list);
         if (!result) {
             pendingState.records = list;
+        } else {
+            pendingState.records = null;
         }
         return result;
     }
@@ -147,6 +155,8 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
         boolean result = delegate.Z27O7so_lesaint(str);
         if (!result) {
             pendingState.firstString = str;
+        } else {
+            pendingState.firstString = null;
         }
         return result;
     }
@@ -161,6 +171,8 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
         boolean result = delegate.dMRFu7d_lesaint(str);
         if (!result) {
             pendingState.secondString = str;
+        } else {
+            pendingState.secondString = null;
         }
         return result;
     }
@@ -170,6 +182,8 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
         boolean result = delegate.UUBSuzh_lesaint(str);
         if (!result) {
             pendingState.thirdString = str;
+        } else {
+            pendingState.thirdString = null;
         }
         return result;
     }
@@ -179,6 +193,8 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
         boolean result = delegate.nVp4rwo_lesaint(str);
         if (!result) {
             pendingState.fourthString = str;
+        } else {
+            pendingState.fourthString = null;
         }
         return result;
     }
@@ -188,6 +204,8 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
         boolean result = delegate.DCrBC2h_lesaint(str);
         if (!result) {
             pendingState.fifthString = str;
+        } else {
+            pendingState.fifthString = null;
         }
         return result;
     }

@@ -51,7 +51,7 @@ public class SYSatym_lesaint_2 {
 
         DBeqRV9_lesaint_2.setOnAttributionChangedListener(new OnAttributionChangedListener() {
             @Override
-            public void onAttributionChanged(AdjustAttribution attribution) {
+            public void onAttributionChanged(AdjustAttribution adjustAttribution) {
                 attribution.AttributionTracker.getInstance().onAttributionChanged();
             }
         });

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -191,6 +191,7 @@ public class Global {
                 ClipData mClipData = ClipData.newPlainText("Label", copuStr);
                 // 将ClipData内容放到系统剪贴板里。
                 cm.setPrimaryClip(mClipData);
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();
@@ -216,10 +217,11 @@ public class Global {
                 }
                 ClipData cdText = cmb.getPrimaryClip();
                 ClipDescription cd = cmb.getPrimaryClipDescription();
-                String tips = cd.getLabel().toString();
+                String tips = cd.getLabel() == null ? "" : cd.getLabel().toString();
                 ClipData.Item item = cdText.getItemAt(0);
-                String text = item.getText().toString();
+                String text = item.coerceToText(getActivity()).toString();
                 showToast(text);
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();
@@ -284,7 +286,9 @@ public class Global {
     public static void openApp(String packageName){
         PackageManager pm = getActivity().getPackageManager();
         Intent launchIntent = pm.getLaunchIntentForPackage(packageName);
-        getActivity().startActivity(launchIntent);
+        if (launchIntent != null) {
+            getActivity().startActivity(launchIntent);
+        }
     }
 
     public static void openUrl(String uri_){
@@ -294,7 +298,7 @@ public class Global {
     }
 
     static void getIDFA(){
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -305,6 +309,7 @@ public class Global {
                 }
             }
         });
+        executor.shutdown();
     }
 
     static int isLoadInters(){

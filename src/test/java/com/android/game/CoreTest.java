@@ -20,8 +20,9 @@ import java.util.List;
 public class CoreTest {
 
     @Test
-    public void prefsReadersGiveTheDefaultWhenAnotherTypeHoldsTheKey() {
+    public void prefsReadersGiveTheDefaultWhenTheKeyIsAbsentOrAnotherTypeHoldsIt() {
         Context context = RuntimeEnvironment.getApplication();
+        assertEquals("none", CalviFen.DorviMex_2.getByKey(context, "never-stored", "none"));
         CalviFen.DorviMex_2.putAndCommitKey(context, "", 5L);
         assertEquals(Boolean.TRUE, CalviFen.DorviMex_2.getByKey(context, "", Boolean.TRUE));
         assertEquals(5L, CalviFen.DorviMex_2.getByKey(context, "", 0L));

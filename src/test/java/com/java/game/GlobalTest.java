@@ -1,9 +1,12 @@
 package com.java.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -27,6 +30,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The host game's Cocos helper com.java.game.Global, called as the game's JS calls it. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +82,8 @@ public class GlobalTest {
 
         Global.openApp(pkg);
         assertEquals(pkg, started.getNextStartedActivity().getPackage());
+        Global.openApp("com.example.absent");
+        assertNull(started.getNextStartedActivity());
 
         Global.openUrl("https://example.org/news");
         assertEquals(Uri.parse("https://example.org/news"), started.getNextStartedActivity().getData());
@@ -114,5 +122,27 @@ public class GlobalTest {
         }
         assertEquals("gaid-7", new JSONObject(Global.getSystemInfo()).getString("idfa"));
         assertEquals("INVITE-7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void copyAndPasteThreadsEndAndPasteTakesAClipWithNoTextOrLabel() throws Exception {
+        List<Throwable> failures = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failures.add(e));
+        try {
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newRawUri(null, Uri.parse("content://example/picture")));
+            Global.paste();
+            Global.copy("INVITE-8");
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getClass().getName().startsWith(Global.class.getName() + "$")) {
+                    thread.join(2000);
+                    assertFalse(thread.isAlive());
+                }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), failures);
     }
 }
