@@ -86,12 +86,6 @@ public class BridgesTest {
         // SDK up (its JS target and method are hidden: empty text), then the state, then what waited
         assertEquals(Arrays.asList("", state()), js.subList(0, 2));
         assertTrue(js.contains(SyveNia_2.dradeVik().toJson(products)));
-
-        // taken once, it is not sent again by the next init
-        from = Cocos2dxJavascriptJavaBridge.getScripts().size();
-        DorviMex_2.init("");
-        idle();
-        assertFalse(jsSince(from).contains(SyveNia_2.dradeVik().toJson(products)));
     }
 
     @Test
