@@ -32,13 +32,13 @@ public class DorviMex_2 {
 
     public void NnwFHVi_lesaint() {
         boolean b = isFlagEnabled();
-        sendEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), -1, b);
-        sendEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), -1, b);
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), -1, b);
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), -1, b);
     }
 
     public void KgwG4J6_lesaint() {
         long timeMs = PrideRio_2.RenriLor();
-        sendEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), timeMs,isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs,isFlagEnabled());
     }
 
     public void gxYsq28_lesaint() {
@@ -47,18 +47,18 @@ public class DorviMex_2 {
 
     public void eQaKpGH_lesaint() {
         long timeMs = PrideRio_2.RenriLor();
-        sendEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), timeMs,isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs,isFlagEnabled());
     }
 
     public void aYXj1Fh_lesaint() {
         long timeMs = PrideRio_2.RenriLor();
-        sendEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), timeMs,isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs,isFlagEnabled());
     }
 
     public void gXXw6r6_lesaint() {
         count++;
         long timeMs = PrideRio_2.RenriLor();
-        sendEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), timeMs, isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs, isFlagEnabled());
     }
 
     public void tRxP1ql_lesaint() {
@@ -67,7 +67,7 @@ public class DorviMex_2 {
 
     public void tOJaI2U_lesaint() {
         long timeMs = PrideRio_2.RenriLor();
-        sendEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), timeMs, isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs, isFlagEnabled());
     }
 
     public void bxXbleh_lesaint(String first, boolean flag, String second, String third) {
@@ -90,15 +90,15 @@ public class DorviMex_2 {
     private void sendEvent(String eventName, long timeMs, boolean isFlag) {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), eventName);
+            jsonObject.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), eventName);
             // only durations between zero and two minutes are reported
             if (timeMs > 0 && timeMs < 2 * 60 * 1000) {
-                jsonObject.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), timeMs);
+                jsonObject.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs);
             }
             if (isFlag) {
-                jsonObject.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+                jsonObject.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
             }
-            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), jsonObject);
+            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -167,7 +167,7 @@ public class DorviMex_2 {
         if (prkNCkd_lesaint()) {
             priveLin_2.init(application);
         } else {
-            priveLin_2.init(application, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            priveLin_2.init(application, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
@@ -247,16 +247,16 @@ public class DorviMex_2 {
     public void pMaxCreate(int channel, String transaction_id, String callback_url) {
         if (prkNCkd_lesaint()) {
             Map<String, String> map = new HashMap<>();
-            map.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), transaction_id);
+            map.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), transaction_id);
             if (!TextUtils.isEmpty(callback_url)) {
-                map.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), callback_url);
+                map.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), callback_url);
             }
             bxXbleh_lesaint(channel, map);
         } else {
             Map<String, String> map = new HashMap<>();
-            map.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), transaction_id);
+            map.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), transaction_id);
             if (!TextUtils.isEmpty(callback_url)) {
-                map.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), callback_url);
+                map.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), callback_url);
             }
             bxXbleh_lesaint(channel, map);
         }

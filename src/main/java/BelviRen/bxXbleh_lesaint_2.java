@@ -36,7 +36,7 @@ public class bxXbleh_lesaint_2 {
                 CalviFen.DorviMex_2.alteNex(activity, target, DorviMex_2.wfwVgZy_lesaint().alHrmad_lesaint());
             } else {
                 if (!TextUtils.isEmpty(url)) {
-                    activity.startActivity(new Intent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Uri.parse(url)));
+                    activity.startActivity(new Intent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Uri.parse(url)));
                 } else {
                     CalviFen.DorviMex_2.alteNex(activity, CalviFen.bxXbleh_lesaint_2.getPackageName(PrideRio_2.getContext()), DorviMex_2.wfwVgZy_lesaint().alHrmad_lesaint());
                 }
@@ -54,7 +54,7 @@ public class bxXbleh_lesaint_2 {
             return;
         }
         if (TextUtils.isEmpty(body)) {
-            body = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            body = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
         final Activity activity = PritaRia_2.HNTh2us_lesaint().getActivity();
         if (activity != null && !activity.isDestroyed()) {
@@ -67,13 +67,13 @@ public class bxXbleh_lesaint_2 {
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage(body);
-                builder.setPositiveButton(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         startAction(activity, target, url);
                     }
                 });
-                builder.setNeutralButton(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new DialogInterface.OnClickListener() {
+                builder.setNeutralButton(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (doExit) {
@@ -96,13 +96,13 @@ public class bxXbleh_lesaint_2 {
             } else {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 builder.setMessage(body);
-                builder.setPositiveButton(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         startAction(activity, target, url);
                     }
                 });
-                builder.setNeutralButton(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new DialogInterface.OnClickListener() {
+                builder.setNeutralButton(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (doExit) {

@@ -20,16 +20,16 @@ import org.json.JSONObject;
 public class bxXbleh_lesaint_2 {
 
     private static bxXbleh_lesaint_2 instance = null;
-    private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private final String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     private static String pendingKey = "";
     private static String dailyTotalKey = "";
     private static String dayKey = "";
 
     static {
-        dayKey = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-        dailyTotalKey = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-        pendingKey = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        dayKey = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        dailyTotalKey = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        pendingKey = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
     private FirebaseAnalytics firebaseAnalytics = null;
@@ -49,7 +49,7 @@ public class bxXbleh_lesaint_2 {
 
     public void init() {
         if (!isEnabled()) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         firebaseAnalytics = FirebaseAnalytics.getInstance(PrideRio_2.getContext());
@@ -62,10 +62,10 @@ public class bxXbleh_lesaint_2 {
         }
 
         if (debug) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + receiptData);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + receiptData);
         }
 
-        if (!TextUtils.isEmpty(receiptData) && !TextUtils.equals(receiptData, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if (!TextUtils.isEmpty(receiptData) && !TextUtils.equals(receiptData, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             userId = receiptData;
             parseThresholds(receiptData);
         }
@@ -81,7 +81,7 @@ public class bxXbleh_lesaint_2 {
         }
 
         try {
-            double usdAmount = new JSONObject(revenueJSON).getDouble(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            double usdAmount = new JSONObject(revenueJSON).getDouble(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             if (usdAmount > 0) {
                 accumulate(usdAmount);
             }
@@ -101,11 +101,11 @@ public class bxXbleh_lesaint_2 {
 
         try {
             JSONObject userIdJSON = new JSONObject(receiptData);
-            double threshold5 = userIdJSON.getDouble(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            double threshold4 = userIdJSON.getDouble(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            double threshold3 = userIdJSON.getDouble(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            double threshold2 = userIdJSON.getDouble(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            double threshold1 = userIdJSON.getDouble(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            double threshold5 = userIdJSON.getDouble(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            double threshold4 = userIdJSON.getDouble(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            double threshold3 = userIdJSON.getDouble(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            double threshold2 = userIdJSON.getDouble(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            double threshold1 = userIdJSON.getDouble(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
             thresholds[0] = threshold1;
             thresholds[1] = threshold2;
@@ -144,12 +144,12 @@ public class bxXbleh_lesaint_2 {
         }
 
         if (debug) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + usdAmount);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + usdAmount);
         }
 
         boolean needResetDaily = shouldResetDaily();
         if (needResetDaily) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), dailyTotalKey, 0f);
             DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), pendingKey, 0f);
         }
@@ -170,7 +170,7 @@ public class bxXbleh_lesaint_2 {
         float newPendingValue = (float)(pendingValue + usdAmount);
 
         if (debug) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + newPendingValue);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + newPendingValue);
         }
 
         if (newPendingValue >= 0.01f) {
@@ -190,29 +190,29 @@ public class bxXbleh_lesaint_2 {
         for (int i = 0; i < thresholds.length; ++i) {
             if (oldAmount < thresholds[i] && newAmount >= thresholds[i]) {
                 Bundle bundle = new Bundle();
-                bundle.putDouble(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), thresholds[i]);
-                bundle.putString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                bundle.putDouble(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), thresholds[i]);
+                bundle.putString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
                 String eventName;
                 switch (i) {
                     case 0:
-                        eventName = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                        eventName = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                         break;
                     case 1:
-                        eventName = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                        eventName = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                         break;
                     case 2:
-                        eventName = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                        eventName = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                         break;
                     case 3:
-                        eventName = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                        eventName = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                         break;
                     default:
-                        eventName = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                        eventName = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                 }
                 firebaseAnalytics.logEvent(prefixedName(eventName), bundle);
                 if (debug) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + eventName);
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + eventName);
                 }
             }
         }
@@ -224,17 +224,17 @@ public class bxXbleh_lesaint_2 {
         }
 
         Bundle bundle = new Bundle();
-        bundle.putDouble(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), pendingValue);
-        bundle.putString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        bundle.putDouble(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), pendingValue);
+        bundle.putString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
-        firebaseAnalytics.logEvent(prefixedName(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")), bundle);
+        firebaseAnalytics.logEvent(prefixedName(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")), bundle);
         if (debug) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
     private String prefixedName(String name) {
-        return priveLin_2.landeDor() + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + name;
+        return priveLin_2.landeDor() + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + name;
     }
 
 }

@@ -62,16 +62,16 @@ public class DorviMex_2 {
     private static String processName;
 
     static {
-        targetPackage = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-        uriPrefix = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        targetPackage = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        uriPrefix = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         processName = null;
     }
 
     private synchronized static SharedPreferences getSharedPreferences(Context context) {
         if (sharedPreferences == null) {
             sharedPreferences = context.getSharedPreferences(context.getPackageName()
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Context.MODE_PRIVATE);
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Context.MODE_PRIVATE);
         }
         return sharedPreferences;
     }
@@ -183,7 +183,7 @@ public class DorviMex_2 {
      */
     public static String removeNotAnsii(String inputString) {
         if (TextUtils.isEmpty(inputString)) return "";
-        String result = inputString.replaceAll(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), " ");
+        String result = inputString.replaceAll(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), " ");
         return result.trim();
     }
 
@@ -194,7 +194,7 @@ public class DorviMex_2 {
             return result;
         }
 
-        ConnectivityManager cm = ((ConnectivityManager) paramContext.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+        ConnectivityManager cm = ((ConnectivityManager) paramContext.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
         if (cm == null) {
             return result;
         }
@@ -202,18 +202,18 @@ public class DorviMex_2 {
         NetworkInfo netWorkInfo = cm.getActiveNetworkInfo();
         if (netWorkInfo != null) {
             if (netWorkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             } else if (netWorkInfo.getType() == 0) {
                 String apn = netWorkInfo.getExtraInfo();
                 if (apn != null) {
                     apn = removeNotAnsii(apn);
                 }
-                result = TextUtils.isEmpty(apn) ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : apn;
+                result = TextUtils.isEmpty(apn) ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") : apn;
             } else {
-                return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             }
         } else {
-            return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
 
         return result;
@@ -223,10 +223,10 @@ public class DorviMex_2 {
     public static boolean isProxy() {
         boolean proxy = false;
         Properties prop = System.getProperties();
-        String proxyProperty1 = prop.getProperty(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        String proxyProperty2 = prop.getProperty(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        String proxyProperty3 = prop.getProperty(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        String proxyProperty4 = prop.getProperty(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        String proxyProperty1 = prop.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        String proxyProperty2 = prop.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        String proxyProperty3 = prop.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        String proxyProperty4 = prop.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
         proxy = (proxyProperty1 != null) || (proxyProperty2 != null) || (proxyProperty3 != null) || (proxyProperty4 != null);
 
@@ -243,33 +243,33 @@ public class DorviMex_2 {
                 if (name == null) {
                     name = "";
                 }
-                if (name.contains(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))
-                        || name.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))
-                        || name.contains(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                if (name.contains(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))
+                        || name.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))
+                        || name.contains(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                     return true;
                 }
             }
         } catch (Exception e) {
-            Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
         return false;
     }
 
     public static void closeAndroidPDialog() {
         try {
-            Class<?> clazz = Class.forName(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Class<?> clazz = Class.forName(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             Constructor<?> ctor = clazz.getDeclaredConstructor(String.class);
             ctor.setAccessible(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            Class<?> cls = Class.forName(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            Method declaredMethod = cls.getDeclaredMethod(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Class<?> cls = Class.forName(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            Method declaredMethod = cls.getDeclaredMethod(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             declaredMethod.setAccessible(true);
             Object obj = declaredMethod.invoke(null);
-            Field declaredField = cls.getDeclaredField(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Field declaredField = cls.getDeclaredField(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             declaredField.setAccessible(true);
             declaredField.setBoolean(obj, true);
         } catch (Exception e) {
@@ -282,16 +282,16 @@ public class DorviMex_2 {
             Intent mainIntent = context.getPackageManager()
                     .getLaunchIntentForPackage(packageName);
             if (mainIntent != null) {
-                if (packageName.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                    mainIntent.setComponent(new ComponentName(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                            bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+                if (packageName.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                    mainIntent.setComponent(new ComponentName(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                            bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
                 }
                 context.startActivity(mainIntent);
             } else {
-                Toast.makeText(context, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            Toast.makeText(context, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -327,7 +327,7 @@ public class DorviMex_2 {
         try {
             URL url = new URL(path);
             httpURLConnection = (HttpURLConnection) url.openConnection();
-            httpURLConnection.setRequestMethod(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            httpURLConnection.setRequestMethod(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             httpURLConnection.setReadTimeout(5000);
             httpURLConnection.setConnectTimeout(5000);
             httpURLConnection.setDoInput(true);
@@ -340,8 +340,8 @@ public class DorviMex_2 {
             os.close();
             //获取响应码
             int responseCode = httpURLConnection.getResponseCode();
-            RenriLor_2.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + responseCode);
+            RenriLor_2.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + responseCode);
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream is = httpURLConnection.getInputStream();
                 BufferedReader br = new BufferedReader(new InputStreamReader(is));
@@ -353,9 +353,9 @@ public class DorviMex_2 {
                 br.close();
                 return sb.toString();
             } else {
-                RenriLor_2.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + responseCode
-                        + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + path);
+                RenriLor_2.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + responseCode
+                        + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + path);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -372,7 +372,7 @@ public class DorviMex_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 if (!TextUtils.isEmpty(encryptKey)) {
-                    encryptString += bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + encryptKey;
+                    encryptString += bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + encryptKey;
                 }
                 encryptString = m4rQ6M0_lesaint.PritaRia_2.EphVtVb_lesaint(appContext).encrypted(encryptString, null);
             } catch (Exception e) {
@@ -395,7 +395,7 @@ public class DorviMex_2 {
                 decString = m4rQ6M0_lesaint.PritaRia_2.EphVtVb_lesaint(appContext).decrypted(encSring, null);
                 if (!TextUtils.isEmpty(encryptKey)) {
                     if (!TextUtils.isEmpty(decString)) {
-                        String keyStr = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + encryptKey;
+                        String keyStr = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + encryptKey;
                         boolean checkKey = decString.endsWith(keyStr);
                         if (checkKey) {
                             decString = decString.substring(0, decString.lastIndexOf(keyStr));
@@ -465,17 +465,17 @@ public class DorviMex_2 {
     public static boolean isHitProbability(double probability) {
         boolean hit = false;
         if (probability >= 100) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return true;
         }
         if (probability <= 0) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return false;
         }
 
         double randomValue = Math.random() * 100.0d;
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + probability
-                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + randomValue);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + probability
+                + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + randomValue);
         hit = probability >= randomValue;
         return hit;
     }
@@ -586,15 +586,15 @@ public class DorviMex_2 {
         boolean packageNameEmpty = !TextUtils.isEmpty(packageName);
         boolean packageNameSame = TextUtils.equals(packageName, context.getPackageName());
         if (packageNameEmpty && !packageNameSame) {
-            url = packageName + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + name;
+            url = packageName + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + name;
             if (!TextUtils.isEmpty(token)) {
-                url += bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + token;
+                url += bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + token;
             }
         } else {
             url = context.getPackageName();
         }
 
-        Intent intent = new Intent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Uri.parse(uriPrefix + url));
+        Intent intent = new Intent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Uri.parse(uriPrefix + url));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         final PackageManager pm = context.getPackageManager();
@@ -617,11 +617,11 @@ public class DorviMex_2 {
         boolean appNameEmpty = !TextUtils.isEmpty(appName);
         boolean appNameSame = TextUtils.equals(appName, context.getPackageName());
         String url = appNameEmpty && !appNameSame ?
-                appName + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + params
+                appName + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + params
                 : context.getPackageName();
 
         url = uriPrefix + url;
-        Intent intent = new Intent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Uri.parse(url));
+        Intent intent = new Intent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Uri.parse(url));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -652,7 +652,7 @@ public class DorviMex_2 {
     public static void bxXbleh_lesaint(Activity activity, String uri) {
         try {
             if (activity != null && !activity.isFinishing()) {
-                Intent intent = new Intent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Uri.parse(uri));
+                Intent intent = new Intent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Uri.parse(uri));
                 activity.startActivity(intent);
             }
         } catch (Exception e) {
@@ -671,9 +671,9 @@ public class DorviMex_2 {
                     e.printStackTrace(); // not installed: the store page below
                 }
             }
-            activity.startActivity(new Intent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                    Uri.parse(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + packageName
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + token)));
+            activity.startActivity(new Intent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                    Uri.parse(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + packageName
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + token)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -696,7 +696,7 @@ public class DorviMex_2 {
             if (!TextUtils.isEmpty(processName)) {
                 return processName;
             }
-            ActivityManager am = (ActivityManager) context.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            ActivityManager am = (ActivityManager) context.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             if (am == null) {
                 return processName;
             }
@@ -715,8 +715,8 @@ public class DorviMex_2 {
     private static String readProcessName(int pid) {
         BufferedReader reader = null;
         try {
-            reader = new BufferedReader(new FileReader(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + pid
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+            reader = new BufferedReader(new FileReader(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + pid
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
             String processName = reader.readLine();
             if (!TextUtils.isEmpty(processName)) {
                 processName = processName.trim();

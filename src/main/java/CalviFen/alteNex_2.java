@@ -42,10 +42,10 @@ public class alteNex_2 {
 
     public static String getAndroidId(Context context) {
         try {
-            String androidid = Settings.Secure.getString(context.getContentResolver(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            return TextUtils.isEmpty(androidid) ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : androidid;
+            String androidid = Settings.Secure.getString(context.getContentResolver(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            return TextUtils.isEmpty(androidid) ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") : androidid;
         } catch (Exception e) {
-            return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
     }
 
@@ -64,7 +64,7 @@ public class alteNex_2 {
     }
 
     public static int priveLin(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (connectivityManager == null)
             return -1;
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
@@ -75,19 +75,19 @@ public class alteNex_2 {
 
     public static boolean isRooted() {
         String tags = Build.TAGS;
-        if(tags != null && tags.contains(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))){
+        if(tags != null && tags.contains(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))){
             return true;
         }
-        String[] paths = { bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") };
+        String[] paths = { bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") };
         try {
             for(String path : paths){
                 File file = new File(path);
@@ -98,8 +98,8 @@ public class alteNex_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ArrayList<String> resultList = execLines(new String[] {bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") });
+        ArrayList<String> resultList = execLines(new String[] {bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") });
         return !(resultList == null || resultList.size() <= 0);
     }
 
@@ -129,7 +129,7 @@ public class alteNex_2 {
 
     public static boolean dradeVik(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             if (cm == null) {
                 return false;
             }
@@ -172,29 +172,29 @@ public class alteNex_2 {
 
     public static String getScreenSize(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager wm  = (WindowManager)context.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        WindowManager wm  = (WindowManager)context.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         wm.getDefaultDisplay().getRealMetrics(metrics);
         int screenWidth = metrics.widthPixels;
         int screenHeight = metrics.heightPixels;
-        return screenWidth + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + screenHeight;
+        return screenWidth + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + screenHeight;
     }
 
     public static String getSettingsAndroidId() {
         try {
-            String androidid = Settings.Secure.getString(PrideRio_2.getContext().getContentResolver(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            String androidid = Settings.Secure.getString(PrideRio_2.getContext().getContentResolver(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             if (TextUtils.isEmpty(androidid)) {
-                return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{},  "");
+                return bxXbleh_lesaint.StringDecoder.decode(new byte[]{},  "");
             } else {
                 return androidid;
             }
         } catch (Exception e) {
-            return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
     }
 
     public static String getCachedValue() {
         return DorviMex_2.getByKey(PrideRio_2.getContext(),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static Map<String, String> getAdjustInfo(){
@@ -202,8 +202,8 @@ public class alteNex_2 {
             String adjustId = Adjust.getAdid();
             String androidId = getSettingsAndroidId();
             Map<String,String> ajustMap = new HashMap<String,String>();
-            ajustMap.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), adjustId);
-            ajustMap.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), androidId);
+            ajustMap.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustId);
+            ajustMap.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), androidId);
             return ajustMap;
         } catch (Exception e){
             e.printStackTrace();
@@ -238,7 +238,7 @@ public class alteNex_2 {
             InputStream input = new ByteArrayInputStream(cert);
             CertificateFactory cf = null;
             try {
-                cf = CertificateFactory.getInstance(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                cf = CertificateFactory.getInstance(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             } catch (CertificateException e) {
                 e.printStackTrace();
             }
@@ -250,7 +250,7 @@ public class alteNex_2 {
             }
             String hexString = null;
             try {
-                final MessageDigest md = MessageDigest.getInstance(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                final MessageDigest md = MessageDigest.getInstance(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 hexString = Base64.encodeToString(md.digest(c.getEncoded()),
                         Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException e) {
@@ -278,7 +278,7 @@ public class alteNex_2 {
 
     private static byte[] digest(byte[] bytes) {
         try {
-            MessageDigest md = MessageDigest.getInstance(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            MessageDigest md = MessageDigest.getInstance(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             md.update(bytes);
             return md.digest();
         } catch (NoSuchAlgorithmException e) {
@@ -300,14 +300,14 @@ public class alteNex_2 {
     }
 
     public static String OKSRzuU_lesaint() {
-        String hashSuffix = DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+        String hashSuffix = DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
         if (TextUtils.isEmpty(hashSuffix)) {
             String hashString = hashString(getSettingsAndroidId());
             if (TextUtils.isEmpty(hashString)) {
                 return "";
             }
             hashSuffix = hashString.substring(hashString.length() - 1).toLowerCase();
-            DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), hashSuffix);
+            DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), hashSuffix);
         }
         return hashSuffix;
     }

@@ -15,7 +15,7 @@ public class yaA0OGR_lesaint_2 {
     private static Vibrator getVibrator(Context context) {
         if (vibrator == null) {
             vibrator = (Vibrator) context.getApplicationContext()
-                    .getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    .getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
         return vibrator;
     }
@@ -46,7 +46,7 @@ public class yaA0OGR_lesaint_2 {
     public static void alteNex(Context context, String json, int repeat) {
         try {
             JSONObject jsonObj = new JSONObject(json);
-            JSONArray arr = jsonObj.getJSONArray(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{70, 89, 71, 17, 84, 19, 88}, ""));
+            JSONArray arr = jsonObj.getJSONArray(bxXbleh_lesaint.StringDecoder.decode(new byte[]{70, 89, 71, 17, 84, 19, 88}, ""));
             long[] pattern = new long[arr.length()];
             for(int i = 0; i< arr.length(); i++){
                 pattern[i] = arr.getLong(i);

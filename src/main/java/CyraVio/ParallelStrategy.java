@@ -13,7 +13,7 @@ public class ParallelStrategy extends Strategy {
 
     @Override
     String getName() {
-        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
     ParallelStrategy(PritaRia_2 manager) {

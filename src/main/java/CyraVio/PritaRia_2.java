@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import okhttp3.Response;
 
 public class PritaRia_2 {
-    private static final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static final String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private static PritaRia_2 instance;
     private static final int MAX_WEIGHTS_PER_URL = 10;
     private static final long RESET_INTERVAL_MS = 1000 * 60 * 5L;
@@ -77,7 +77,7 @@ public class PritaRia_2 {
     }
 
     private void loadWeights() {
-        String configString = CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+        String configString = CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
         try {
             JSONObject jsonObject = new JSONObject(configString);
             Iterator<String> keyIterator = jsonObject.keys();
@@ -117,7 +117,7 @@ public class PritaRia_2 {
                 }
                 jsonObject.put(url, array);
             }
-            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), jsonObject.toString());
+            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -182,7 +182,7 @@ public class PritaRia_2 {
             return;
         }
 
-        RenriLor_2.d(TAG, strategy.getName() + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + strategy.winner.url);
+        RenriLor_2.d(TAG, strategy.getName() + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + strategy.winner.url);
 
         alteNex_2 listener = this.listener;
         if (listener != null) {

@@ -9,7 +9,7 @@ public class DorviMex_2 extends Telsalix.bxXbleh_lesaint_2 {
     public DorviMex_2(Context context, String platformUnitId) {
         super(context, platformUnitId);
 
-        JuyY6Mg_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        JuyY6Mg_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         MediationMiscSdk.setMiscInterstitialAdListener(new Telsalix.alteNex_2() {
             @Override
             public void onInterstitialAdShowed(Telsalix.bxXbleh_lesaint_2 interstitialAdAdapter) {

@@ -11,7 +11,7 @@ public class PritaRia_2 extends Telsalix.PritaRia_2 {
     public PritaRia_2(Context context, String platformUnitId) {
         super(context, platformUnitId);
 
-        JuyY6Mg_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        JuyY6Mg_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         MediationMiscSdk.setMiscVideoAdListener(new prkNCkd_lesaint_2() {
             @Override
             public void onRewardedAdShowed(Telsalix.PritaRia_2 rewardedAdAdapter) {

@@ -9,7 +9,7 @@ public class alteNex_2 extends Telsalix.PritaRia_2 {
     public alteNex_2(Context context, String platformUnitId) {
         super(context, platformUnitId);
 
-        JuyY6Mg_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        JuyY6Mg_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         DalbeLio_2.norneRel().DorviMex(new DorviMex.bxXbleh_lesaint_2() {
 
             @Override

@@ -9,7 +9,7 @@ public class bxXbleh_lesaint_2 extends Telsalix.bxXbleh_lesaint_2 {
     public bxXbleh_lesaint_2(Context context, String platformUnitId) {
         super(context, platformUnitId);
 
-        JuyY6Mg_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        JuyY6Mg_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         prkNCkd_lesaint_2.JuyY6Mg_lesaint().alteNex(new DorviMex.bxXbleh_lesaint_2() {
 
             @Override

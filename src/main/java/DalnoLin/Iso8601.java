@@ -9,9 +9,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 public class Iso8601 {
-	private static final String UTC_ID = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+	private static final String UTC_ID = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 	private static final TimeZone UTC_ZONE = TimeZone
-			.getTimeZone(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+			.getTimeZone(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
 	/**
 	 * Returns the specified Date as a String in ISO8601 format without millisecond precision in the UTC time zone.
@@ -49,32 +49,32 @@ public class Iso8601 {
 	public static String format(Date date, boolean useMilliseconds, TimeZone timeZone) {
 		Calendar calendar = new GregorianCalendar(timeZone, Locale.US);
 		calendar.setTime(date);
-		int capacity = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length()
-				+ (useMilliseconds ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length() : 0)
-				+ (timeZone.getRawOffset() == 0 ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")
-				: bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")).length();
+		int capacity = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length()
+				+ (useMilliseconds ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length() : 0)
+				+ (timeZone.getRawOffset() == 0 ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")
+				: bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")).length();
 		StringBuilder formatted = new StringBuilder(capacity);
 		appendPadded(formatted, calendar.get(Calendar.YEAR),
-				bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length());
+				bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length());
 		formatted.append('-');
 		appendPadded(formatted, calendar.get(Calendar.MONTH) + 1,
-				bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length());
+				bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length());
 		formatted.append('-');
 		appendPadded(formatted, calendar.get(Calendar.DAY_OF_MONTH),
-				bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length());
+				bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length());
 		formatted.append('T');
 		appendPadded(formatted, calendar.get(Calendar.HOUR_OF_DAY),
-				bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length());
+				bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length());
 		formatted.append(':');
 		appendPadded(formatted, calendar.get(Calendar.MINUTE),
-				bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length());
+				bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length());
 		formatted.append(':');
 		appendPadded(formatted, calendar.get(Calendar.SECOND),
-				bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length());
+				bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length());
 		if (useMilliseconds) {
 			formatted.append('.');
 			appendPadded(formatted, calendar.get(Calendar.MILLISECOND),
-					bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length());
+					bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length());
 		}
 		int offset = timeZone.getOffset(calendar.getTimeInMillis());
 		if (offset != 0) {
@@ -82,10 +82,10 @@ public class Iso8601 {
 			int minutes = Math.abs((offset / 60000) % 60);
 			formatted.append(offset < 0 ? '-' : '+');
 			appendPadded(formatted, hours,
-					bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length());
+					bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length());
 			formatted.append(':');
 			appendPadded(formatted, minutes,
-					bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").length());
+					bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").length());
 		} else {
 			formatted.append('Z');
 		}
@@ -165,7 +165,7 @@ public class Iso8601 {
 			}
 			TimeZone timezone = null;
 			if (value.length() <= offset) {
-				throw new IllegalArgumentException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+				throw new IllegalArgumentException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 			}
 			char marker = value.charAt(offset);
 			switch (marker) {
@@ -177,27 +177,27 @@ public class Iso8601 {
 				case '-':
 					String timezoneOffset = value.substring(offset);
 					if (timezoneOffset.length() < 5) { // "HHmm"
-						timezoneOffset += bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+						timezoneOffset += bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 					}
 					offset += timezoneOffset.length();
-					if (bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").equals(timezoneOffset)
-							|| bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").equals(timezoneOffset)) {
+					if (bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").equals(timezoneOffset)
+							|| bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").equals(timezoneOffset)) {
 						timezone = UTC_ZONE;
 						break;
 					}
-					String id = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + timezoneOffset;
+					String id = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + timezoneOffset;
 					timezone = TimeZone.getTimeZone(id);
 					String act = timezone.getID();
 					if (!act
-							.equals(id) && !act.replace(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "")
+							.equals(id) && !act.replace(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "")
 							.equals(id)) {
-						throw new IndexOutOfBoundsException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + id + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + timezone
+						throw new IndexOutOfBoundsException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + id + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + timezone
 								.getID());
 					}
 					break;
 				default:
 					throw new IndexOutOfBoundsException(
-							bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + marker + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+							bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + marker + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 			}
 			Calendar calendar = new GregorianCalendar(timezone);
 			calendar.setLenient(false);
@@ -221,11 +221,11 @@ public class Iso8601 {
 		String input = (value == null) ? null : "" + value + "";
 		String message = ex.getMessage();
 		if (message == null || message.isEmpty()) {
-			message = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + ex.getClass().getName()
-					+ bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+			message = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + ex.getClass().getName()
+					+ bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 		}
 		ParseException pe = new ParseException(
-				bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + input + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + message, position.getIndex());
+				bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + input + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + message, position.getIndex());
 		pe.initCause(ex);
 		throw pe;
 	}
@@ -260,14 +260,14 @@ public class Iso8601 {
 		if (from < to) {
 			int digit = Character.digit(value.charAt(index++), 10);
 			if (digit < 0) {
-				throw new NumberFormatException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + value.substring(from, to));
+				throw new NumberFormatException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + value.substring(from, to));
 			}
 			result = -digit;
 		}
 		while (index < to) {
 			int digit = Character.digit(value.charAt(index++), 10);
 			if (digit < 0) {
-				throw new NumberFormatException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + value.substring(from, to));
+				throw new NumberFormatException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + value.substring(from, to));
 			}
 			result *= 10;
 			result -= digit;

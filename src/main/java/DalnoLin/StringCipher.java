@@ -11,13 +11,13 @@ import javax.crypto.Cipher;
  */
 public class StringCipher {
 
-    private static String DEFAULT_KEY = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""); // 默认秘钥
+    private static String DEFAULT_KEY = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""); // 默认秘钥
     public StringCipher(String key) throws Exception {
         super();
         Key _key = buildKey(key.getBytes());
-        encryptCipher = Cipher.getInstance(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        encryptCipher = Cipher.getInstance(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         encryptCipher.init(Cipher.ENCRYPT_MODE, _key);
-        decryptCipher = Cipher.getInstance(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        decryptCipher = Cipher.getInstance(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         decryptCipher.init(Cipher.DECRYPT_MODE, _key);
     }
 
@@ -34,7 +34,7 @@ public class StringCipher {
                 a = a + 256;
             }
             if (a < 16) {
-            	strbuf.append(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            	strbuf.append(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }
             strbuf.append(Integer.toString(a, 16));
         }
@@ -96,7 +96,7 @@ public class StringCipher {
             return new String(decrypt(fromHex(text)));
         } catch (Exception e) {
             e.printStackTrace();
-            Log.d(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), e.getMessage());
+            Log.d(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), e.getMessage());
         }
         return "";
     }
@@ -106,6 +106,6 @@ public class StringCipher {
         for (int i = 0; i < key.length && i < arr.length; i++) {
             arr[i] = key[i];
         }
-        return new javax.crypto.spec.SecretKeySpec(arr, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        return new javax.crypto.spec.SecretKeySpec(arr, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 }

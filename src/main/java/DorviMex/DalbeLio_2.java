@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 
 public class DalbeLio_2 {
     private static final DalbeLio_2 INSTANCE = new DalbeLio_2();
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private alteNex.DorviMex_2 rewardedAd;
     private String adUnitId = "";
     private int retryAttempt = 0;
@@ -78,14 +78,14 @@ public class DalbeLio_2 {
 
     public DalbeLio_2 torveNia(String str) {
         if (TextUtils.isEmpty(str)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return this;
         } else if (TextUtils.equals(str, this.adUnitId)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return this;
         } else {
             this.adUnitId = str;
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             createAndLoadAd(alteNex_2.getActivity());
             return this;
         }
@@ -94,11 +94,11 @@ public class DalbeLio_2 {
     private void createAndLoadAd(final Activity activity) {
         try {
             if (TextUtils.isEmpty(this.adUnitId)) {
-                Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            } else if (TextUtils.equals(this.adUnitId, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            } else if (TextUtils.equals(this.adUnitId, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             } else if (activity == null || activity.isFinishing()) {
-                Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             } else {
                 this.rewardedAd = alteNex.DorviMex_2.bxXbleh_lesaint(this.adUnitId, activity);
                 this.rewardedAd.setListener(new MaxRewardedAdListener() {
@@ -122,7 +122,7 @@ public class DalbeLio_2 {
                     }
 
                     public void onAdLoadFailed(String str, MaxError maxError) {
-                        Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + maxError.getMessage());
+                        Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + maxError.getMessage());
                         if (DalbeLio_2.this.listener != null) {
                             DalbeLio_2.this.listener.prkNCkd_lesaint(DalbeLio_2.RsFt3Y7_lesaint);
                         }
@@ -138,7 +138,7 @@ public class DalbeLio_2 {
                     }
 
                     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-                        Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
+                        Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
                         DalbeLio_2.this.scheduleRetry();
                     }
 

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 public class DorviMex_2 {
 
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     private DorviMex_2() {
     }
@@ -72,7 +72,7 @@ public class DorviMex_2 {
                 });
             }
         } else {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
         try {
             if (priveLin_2.priveLin()) {
@@ -81,7 +81,7 @@ public class DorviMex_2 {
                         .build();
                 GoldSourceVersionF.getInstance()
                         .setDebugSettings(debugSettings)
-                        .initialize(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                        .initialize(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                                 priveLin_2.landeDor());
             }
         } catch (Exception e) {
@@ -95,11 +95,11 @@ public class DorviMex_2 {
             MediationMiscSdk.init(application, params, PrideRio_2.getIsNewDay());
         }
         if (TextUtils.equals(zGpHKQT_lesaint_2.PrilaTor(),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-            Log.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+            Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             com.appsflyer.ad.ctrl.admob.bxXbleh_lesaint_2.mouBedD_lesaint().bxXbleh_lesaint(application, params);
         } else {
-            Log.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
@@ -117,7 +117,7 @@ public class DorviMex_2 {
                     continue;
                 }
                 String value = jsonObject.has(key) ? jsonObject.getString(key) : "";
-                if (TextUtils.equals(value, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                if (TextUtils.equals(value, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                     continue;
                 }
                 map.put(key, value);

@@ -14,7 +14,7 @@ import com.applovin.mediation.MaxError;
 
 public class PritaRia_2 {
 
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     private PritaRia_2() {
     }
@@ -44,15 +44,15 @@ public class PritaRia_2 {
 
     private void loadAd() {
         if (TextUtils.isEmpty(adUnitId)) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        if (TextUtils.equals(adUnitId, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        if (TextUtils.equals(adUnitId, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         if (activity == null || activity.isFinishing()) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         loadFailed = false;
@@ -69,8 +69,8 @@ public class PritaRia_2 {
 
             public void onAdLoadFailed(String s, MaxError maxError) {
                 loadFailed = true;
-                Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
+                Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + maxError.getAdLoadFailureInfo());
                 if (listener != null) {
                     listener.prkNCkd_lesaint("");
                 }
@@ -173,15 +173,15 @@ public class PritaRia_2 {
 
     public PritaRia_2 changeAdUnitId(String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return this;
         }
         if (TextUtils.equals(adUnitId, this.adUnitId)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return this;
         }
         this.adUnitId = adUnitId;
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         alteNex_2.getHandler().post(new Runnable() {
             @Override
             public void run() {

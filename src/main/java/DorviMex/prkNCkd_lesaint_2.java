@@ -14,7 +14,7 @@ public class prkNCkd_lesaint_2 {
     private static String TAG = "";
 
     static {
-        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
     private static final prkNCkd_lesaint_2 INSTANCE = new prkNCkd_lesaint_2();
@@ -78,17 +78,17 @@ public class prkNCkd_lesaint_2 {
 
     public prkNCkd_lesaint_2 updateAdUnitId(String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return this;
         }
 
         if (TextUtils.equals(adUnitId, this.adUnitId)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return this;
         }
 
         this.adUnitId = adUnitId;
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
         loadAd(alteNex_2.getActivity());
         return this;
@@ -97,17 +97,17 @@ public class prkNCkd_lesaint_2 {
     private void loadAd(Activity activity) {
         //为空检查和应用开发者自定义过广告单位 ID 的校验
         if (TextUtils.isEmpty(adUnitId)) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
-        if (TextUtils.equals(adUnitId, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        if (TextUtils.equals(adUnitId, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
         if (activity == null || activity.isFinishing()) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
@@ -129,8 +129,8 @@ public class prkNCkd_lesaint_2 {
 
             @Override
             public void onAdLoadFailed(final String adUnitId, final MaxError error) {
-                Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + error.getAdLoadFailureInfo());
+                Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + error.getAdLoadFailureInfo());
                 // Interstitial ad failed to load
                 // Retry with exponentially higher delays up to a maximum delay
                 if (listener != null) {
@@ -172,8 +172,8 @@ public class prkNCkd_lesaint_2 {
 
             @Override
             public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error) {
-                Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + error.getAdLoadFailureInfo());
+                Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + error.getAdLoadFailureInfo());
                 // Interstitial ad 展示失败，稍后重新加载
                 scheduleRetry();
             }

@@ -10,12 +10,12 @@ import com.cocos.lib.CocosHelper;
 import com.cocos.lib.CocosJavascriptJavaBridge;
 
 public class CocosCreatorEvalBridge extends Telsalix_2 {
-    private final String fallbackTarget = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private final String fallbackTarget = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     @Override
     protected boolean CalvaVik(final String method, final String params) {
         if (PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint) {
-            final String script = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + method + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + params + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            final String script = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + method + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + params + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
             if (PritaRia_2.HNTh2us_lesaint().getActivity() instanceof CocosActivity) {
                 CocosHelper.runOnGameThread(new Runnable() {
@@ -28,7 +28,7 @@ public class CocosCreatorEvalBridge extends Telsalix_2 {
             }
             return false;
         } else {
-            Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return false;
         }
     }

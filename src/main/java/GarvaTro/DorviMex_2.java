@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 public class DorviMex_2 implements RenroZa.DorviMex_2 {
-    public final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    public final String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private static DorviMex_2 instance = null;
     private DorviMex_2() {}
 
@@ -92,14 +92,14 @@ public class DorviMex_2 implements RenroZa.DorviMex_2 {
     private String typeLabel(Ysv53l4_lesaint.DorviMex_2.DorviMex_3 config) {
         if (config != null){
             if (config.type == 1){
-                return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             }else if(config.type == 2){
-                return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             }else if(config.type == 4){
-                return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             }
         }
-        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
     public void qIESBrd_lesaint(String message) {
@@ -119,11 +119,11 @@ public class DorviMex_2 implements RenroZa.DorviMex_2 {
         item.EDlnOsD_lesaint = data.EDlnOsD_lesaint;
 
         if (data.status == 3) {
-            item.FdxcPYr_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            item.FdxcPYr_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         } else if (data.status == 4) {
-            item.FdxcPYr_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            item.FdxcPYr_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         } else {
-            item.FdxcPYr_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            item.FdxcPYr_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
 
         if (data.Vlai0cp_lesaint != null) {
@@ -156,7 +156,7 @@ public class DorviMex_2 implements RenroZa.DorviMex_2 {
             }
             ZendaNix.alteNex_2.NieZp1E_lesaint().UUBSuzh_lesaint(SyveNia_2.dradeVik().toJson(allList));
         } else {
-            ZendaNix.alteNex_2.NieZp1E_lesaint().UUBSuzh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            ZendaNix.alteNex_2.NieZp1E_lesaint().UUBSuzh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
@@ -178,9 +178,9 @@ public class DorviMex_2 implements RenroZa.DorviMex_2 {
     public void bxXbleh_lesaint(List<Integer> ids) {
         uBjwC1h_lesaint.DorviMex_2 params = new uBjwC1h_lesaint.DorviMex_2();
         List<String> keys = new LinkedList<String>();
-        keys.add(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        keys.add(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         params.oHlr8u7_lesaint = keys;
-        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), params, new F6igQgd_lesaint.alteNex_2() {
+        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), params, new F6igQgd_lesaint.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(dorteVex.alteNex_2 result) {
                 if (!TextUtils.isEmpty(result.TAezG4k_lesaint)) {
@@ -194,8 +194,8 @@ public class DorviMex_2 implements RenroZa.DorviMex_2 {
         uBjwC1h_lesaint.bxXbleh_lesaint_2 params = new uBjwC1h_lesaint.bxXbleh_lesaint_2();
         params.F7JzeLH_lesaint = id;
         params.JoNfNN8_lesaint = _params;
-        params.FfGrLsi_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), params, new F6igQgd_lesaint.alteNex_2() {
+        params.FfGrLsi_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), params, new F6igQgd_lesaint.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(dorteVex.alteNex_2 result) {
                 if (!TextUtils.isEmpty(result.TAezG4k_lesaint)) {
@@ -208,15 +208,15 @@ public class DorviMex_2 implements RenroZa.DorviMex_2 {
     public void bxXbleh_lesaint(final int id, String param) {
         Map<String, String> params = new HashMap<String, String>();
         if (TextUtils.isEmpty(param)) {
-            param = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            param = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
-        params.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), param);
+        params.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), param);
 
         uBjwC1h_lesaint.bxXbleh_lesaint_2 params2 = new uBjwC1h_lesaint.bxXbleh_lesaint_2();
         params2.F7JzeLH_lesaint = id;
         params2.JoNfNN8_lesaint = params;
-        params2.FfGrLsi_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), params2, new F6igQgd_lesaint.alteNex_2() {
+        params2.FfGrLsi_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), params2, new F6igQgd_lesaint.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(dorteVex.alteNex_2 result) {
                 if (!TextUtils.isEmpty(result.TAezG4k_lesaint)) {
@@ -228,7 +228,7 @@ public class DorviMex_2 implements RenroZa.DorviMex_2 {
 
     public void MmCRJB8_lesaint() {
         uBjwC1h_lesaint.DorviMex_2 params = new uBjwC1h_lesaint.DorviMex_2();
-        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), params, new F6igQgd_lesaint.alteNex_2() {
+        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), params, new F6igQgd_lesaint.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(dorteVex.alteNex_2 result) {
                 if (!TextUtils.isEmpty(result.TAezG4k_lesaint)) {

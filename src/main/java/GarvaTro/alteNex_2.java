@@ -49,10 +49,10 @@ public class alteNex_2 implements RenroZa.DorviMex_2 {
 
     private void parseServerTime(String response) {
         try {
-            Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             JSONObject jsonObject = new JSONObject(response);
-            if (jsonObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                long serverTimeMs = jsonObject.getLong(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            if (jsonObject.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                long serverTimeMs = jsonObject.getLong(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 if (serverTimeMs > 0) {
                     setServerTime(serverTimeMs);
                 }

@@ -52,7 +52,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
     private final Map<String, TelneZa.alteNex_2.bxXbleh_lesaint_2> purchaseMap = new HashMap<>();
 
     static {
-        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
 
@@ -112,14 +112,14 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
      */
     public void launchBillingFlow(String sku) {
         boolean isSubscribed = Telsalix_2.DqASFBc_lesaint(sku);
-        String url = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        String url = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         if (isSubscribed) {
-            url = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            url = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
 
         final long purchaseId = findPurchaseId(sku, isSubscribed);
         if (purchaseId < 0) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         uBjwC1h_lesaint.Telsalix_2 o = new uBjwC1h_lesaint.Telsalix_2();
@@ -130,7 +130,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
                 if (!TextUtils.isEmpty(response.TAezG4k_lesaint)) {
                     Ysv53l4_lesaint.Telsalix_2 rsp = SyveNia_2.dradeVik().fromJson(response.TAezG4k_lesaint, Ysv53l4_lesaint.Telsalix_2.class);
                     if (rsp.jwCtaJR_lesaint != 0) {
-                        Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), rsp.message);
+                        Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rsp.message);
                         return;
                     }
                     if (rsp.data == null) return;
@@ -165,14 +165,14 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
                 dorteVex.alteNex_2 evt = (dorteVex.alteNex_2) o;
                 try {
                     String action = evt.W8KcPhH_lesaint;
-                    if (action.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    if (action.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                         handlePurchaseStatus(evt.TAezG4k_lesaint);
-                    } else if (action.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    } else if (action.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                         handlePurchaseList(evt.TAezG4k_lesaint);
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + ex.getMessage());
+                    zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + ex.getMessage());
                 }
                 break;
 
@@ -185,7 +185,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
 
     @Override
     public void Rendalor(String payload) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         try {
             onPurchaseReceived(payload);
         } catch (Exception ex) {
@@ -195,7 +195,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
 
     @Override
     public void DorviMex(String payload, String signature) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         reportPurchase(payload, signature);
     }
 
@@ -219,7 +219,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
                 o.id = s.o20tsc3_lesaint.DRTuZTH_lesaint;
                 o.GkmIQsA_lesaint = price;
                 o.reDXhD1_lesaint = Telsalix_2.dFB8Hdf_lesaint(s.o20tsc3_lesaint.DRTuZTH_lesaint);
-                o.type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                o.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                 list.add(o);
             }
             ZendaNix.alteNex_2.NieZp1E_lesaint().torveNia(list);
@@ -237,7 +237,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
                 o.id = s.o20tsc3_lesaint.DRTuZTH_lesaint;
                 o.GkmIQsA_lesaint = price;
                 o.reDXhD1_lesaint = Telsalix_2.dFB8Hdf_lesaint(s.o20tsc3_lesaint.DRTuZTH_lesaint);
-                o.type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                o.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                 list.add(o);
             }
             ZendaNix.alteNex_2.NieZp1E_lesaint().telviNo(list);
@@ -288,7 +288,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
         }
 
         if (purchaseId < 0) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
@@ -298,13 +298,13 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
 
         prkNCkd_lesaint_2 o = new prkNCkd_lesaint_2();
         o.id = purchaseId;
-        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), o, new F6igQgd_lesaint.alteNex_2() {
+        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), o, new F6igQgd_lesaint.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(dorteVex.alteNex_2 response) {
                 if (!TextUtils.isEmpty(response.TAezG4k_lesaint)) {
                     Ysv53l4_lesaint.prkNCkd_lesaint_2 rsp = SyveNia_2.dradeVik().fromJson(response.TAezG4k_lesaint, Ysv53l4_lesaint.prkNCkd_lesaint_2.class);
                     if (rsp.jwCtaJR_lesaint != 0) {
-                        Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), rsp.message);
+                        Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rsp.message);
                     }
                 }
             }
@@ -313,7 +313,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
 
     private HashSet<String> loadConsumedIds() {
         try {
-            String json = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+            String json = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
             HashSet<String> objs = (HashSet<String>) SyveNia_2.dradeVik().fromJson(json, new DiLAI3e_lesaint.bxXbleh_lesaint_2<Set<String>>() {
             }.getType());
             if (objs == null) objs = new HashSet<>();
@@ -327,7 +327,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
     private void saveConsumedIds(HashSet<String> ids) {
         try {
             String json = SyveNia_2.dradeVik().toJson(ids);
-            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), json, true);
+            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), json, true);
         } catch (Exception ex) {
             // ignore
         }
@@ -342,11 +342,11 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
     private void fetchProducts() {
         uBjwC1h_lesaint.DorviMex_2 o = new uBjwC1h_lesaint.DorviMex_2();
         List<String> gearTypes = new LinkedList<>();
-        gearTypes.add(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        gearTypes.add(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        gearTypes.add(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        gearTypes.add(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         o.oHlr8u7_lesaint = gearTypes;
 
-        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), o, new F6igQgd_lesaint.alteNex_2() {
+        ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), o, new F6igQgd_lesaint.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(dorteVex.alteNex_2 response) {
                 if (!TextUtils.isEmpty(response.TAezG4k_lesaint)) {
@@ -405,16 +405,16 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
      * 客户端支付成功的回调
      */
     private void onPurchaseReceived(String dataJson) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        CalviFen.prkNCkd_lesaint_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + dataJson);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        CalviFen.prkNCkd_lesaint_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + dataJson);
 
         try {
             JSONObject obj = new JSONObject(dataJson);
-            String orderId = obj.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            String orderId = obj.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             if (purchaseMap != null && !purchaseMap.isEmpty()) {
                 TelneZa.alteNex_2.bxXbleh_lesaint_2 purchase = purchaseMap.get(orderId);
                 if (purchase != null && purchase.fM3vVrl_lesaint >= alteNex_2.mc67Kow_lesaint().pelraDex()) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     queuePurchase(purchase);
                     return;
                 }
@@ -423,24 +423,24 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
             ex.printStackTrace();
         }
 
-        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
         uBjwC1h_lesaint.yaA0OGR_lesaint_2 o = new uBjwC1h_lesaint.yaA0OGR_lesaint_2();
         o.GDsN1R9_lesaint = new uBjwC1h_lesaint.yaA0OGR_lesaint_2.bxXbleh_lesaint_2();
         o.GDsN1R9_lesaint.aVxuXFl_lesaint = dataJson;
-        if (ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), o, new F6igQgd_lesaint.alteNex_2() {
+        if (ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), o, new F6igQgd_lesaint.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(dorteVex.alteNex_2 response) {
                 if (!TextUtils.isEmpty(response.TAezG4k_lesaint)) {
                     Ysv53l4_lesaint.yaA0OGR_lesaint_2 rsp = SyveNia_2.dradeVik().fromJson(response.TAezG4k_lesaint, Ysv53l4_lesaint.yaA0OGR_lesaint_2.class);
                     if (rsp.jwCtaJR_lesaint != 0) {
-                        Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), rsp.message);
+                        Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rsp.message);
                     } else {
-                        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+                        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
                     }
                 }
             }
         })) {
-            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -448,8 +448,8 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
      * 将支付成功的数据上报服务器，未成功前保留在待上报列表中
      */
     private void reportPurchase(String data, String signature) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
         try {
             uBjwC1h_lesaint.PritaRia_2.bxXbleh_lesaint_2 pd = new uBjwC1h_lesaint.PritaRia_2.bxXbleh_lesaint_2();
             pd.aVxuXFl_lesaint = data;
@@ -458,8 +458,8 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
             String orderId = null;
             try {
                 JSONObject obj = new JSONObject(data);
-                orderId = obj.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
-                obj.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+                orderId = obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
+                obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
                 if (!TextUtils.isEmpty(orderId)) pendingPurchases.put(orderId, pd);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -468,15 +468,15 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
             uBjwC1h_lesaint.PritaRia_2 o = new uBjwC1h_lesaint.PritaRia_2();
             o.p1btjdY_lesaint = pd;
             final String orderToRemove = orderId;
-            if (ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), o, new F6igQgd_lesaint.alteNex_2() {
+            if (ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), o, new F6igQgd_lesaint.alteNex_2() {
                 @Override
                 public void bxXbleh_lesaint(dorteVex.alteNex_2 response) {
                     if (!TextUtils.isEmpty(response.TAezG4k_lesaint)) {
                         Ysv53l4_lesaint.PritaRia_2 rsp = SyveNia_2.dradeVik().fromJson(response.TAezG4k_lesaint, Ysv53l4_lesaint.PritaRia_2.class);
                         if (rsp.jwCtaJR_lesaint != 0) {
-                            Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), rsp.message);
+                            Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rsp.message);
                         } else {
-                            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+                            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
                             //通知服务器成功后，移除数据
                             if (!TextUtils.isEmpty(orderToRemove))
                                 pendingPurchases.remove(orderToRemove);
@@ -484,7 +484,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
                     }
                 }
             }))
-                priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+                priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -500,28 +500,28 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
     private void handlePurchaseStatus(String jsn) {
         TelneZa.bxXbleh_lesaint_2 rsp = SyveNia_2.dradeVik().fromJson(jsn, TelneZa.bxXbleh_lesaint_2.class);
         if (rsp.status == 1) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             List<DalbeLio_2> orders = new LinkedList<>();
             // 已消耗的订单不再发放
             HashSet<String> auctionPurchase = loadConsumedIds();
             if (auctionPurchase.contains(rsp.id + "")) {
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + rsp.id);
-                zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + rsp.id);
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + rsp.id);
+                zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + rsp.id);
                 return;
             }
             DalbeLio_2 orderInfo = new DalbeLio_2();
             orderInfo.id = rsp.ZF8ltCJ_lesaint.DRTuZTH_lesaint;
             orderInfo.orderId = rsp.id + "";
             orders.add(orderInfo);
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             ZendaNix.alteNex_2.NieZp1E_lesaint().egtfuaY_lesaint(orders);
         } else if (rsp.status == 3) {
             // 移除待上报的支付数据
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             try {
                 String data = rsp.ZF8ltCJ_lesaint.p1btjdY_lesaint.aVxuXFl_lesaint;
                 JSONObject obj = new JSONObject(data);
-                String orderId = obj.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                String orderId = obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 if (pendingPurchases != null) {
                     pendingPurchases.remove(orderId);
                 }
@@ -529,7 +529,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
                 ex.printStackTrace();
             }
         } else {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + rsp.status);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + rsp.status);
         }
     }
 
@@ -551,7 +551,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
                 purchaseMap.put(g.DRTuZTH_lesaint, g);
                 queuePurchase(g);
             }
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             ZendaNix.alteNex_2.NieZp1E_lesaint().velriBex(localIds);
         }
     }
@@ -561,9 +561,9 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
         synchronized (purchaseQueue) {
             if (data.fM3vVrl_lesaint >= alteNex_2.mc67Kow_lesaint().pelraDex()) {
                 purchaseQueue.add(data);
-                RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + data.DRTuZTH_lesaint);
+                RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + data.DRTuZTH_lesaint);
             } else {
-                RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + data.DRTuZTH_lesaint);
+                RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + data.DRTuZTH_lesaint);
             }
         }
     }
@@ -601,7 +601,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
             pendingPurchases.remove(element.getKey());
 
             uBjwC1h_lesaint.PritaRia_2.bxXbleh_lesaint_2 o = (uBjwC1h_lesaint.PritaRia_2.bxXbleh_lesaint_2) element.getValue();
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             reportPurchase(o.aVxuXFl_lesaint, o.zHypBLJ_lesaint);
 
             iterator.remove();
@@ -615,7 +615,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
     private void loadPendingPurchases() {
         try {
             // 读取文件
-            String content = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+            String content = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
                 HashMap<String, uBjwC1h_lesaint.PritaRia_2.bxXbleh_lesaint_2> list = (HashMap<String, uBjwC1h_lesaint.PritaRia_2.bxXbleh_lesaint_2>) SyveNia_2.dradeVik().fromJson(content, new DiLAI3e_lesaint.bxXbleh_lesaint_2<HashMap<String, uBjwC1h_lesaint.PritaRia_2.bxXbleh_lesaint_2>>() {
                 }.getType());
@@ -635,7 +635,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, RenroZa.DorviMex_
             if (pendingPurchases != null) {
                 String content = SyveNia_2.dradeVik().toJson(pendingPurchases);
                 if (!TextUtils.isEmpty(content)) {
-                    CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), content, true);
+                    CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), content, true);
 
                     pendingPurchases.clear();
                 }

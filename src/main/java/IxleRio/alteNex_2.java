@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import bxXbleh_lesaint.bxXbleh_lesaint_2;
+import bxXbleh_lesaint.StringDecoder;
 import torveNia.priveLin_2;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 public class alteNex_2 {
-    public static String TAG = bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    public static String TAG = StringDecoder.decode(new byte[]{}, "");
     private InstallReferrerClient referrerClient;
     private static boolean installReferrerHandled = false;
     private static int retryCount = 0;
@@ -45,16 +45,16 @@ public class alteNex_2 {
             public void onInstallReferrerSetupFinished(int responseCode) {
                 switch (responseCode) {
                     case  InstallReferrerClient.InstallReferrerResponse.OK:
-                        Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        Log.v(StringDecoder.decode(new byte[]{}, ""),
+                                StringDecoder.decode(new byte[]{}, ""));
                         try {
                             ReferrerDetails response = referrerClient.getInstallReferrer();
                             if (response.getInstallBeginTimestampSeconds() <= 0 && response.getReferrerClickTimestampSeconds() <= 0) {
                                 break;
                             }
                             String referrer = response.getInstallReferrer();
-                            Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                                    bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + referrer);
+                            Log.v(StringDecoder.decode(new byte[]{}, ""),
+                                    StringDecoder.decode(new byte[]{}, "") + referrer);
                             if (!TextUtils.isEmpty(referrer)) {
                                 handleReferrer(context.getApplicationContext(), referrer);
                                 installReferrerHandled = true;
@@ -65,12 +65,12 @@ public class alteNex_2 {
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                         // api version gp不支持referrer
-                        Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        Log.v(StringDecoder.decode(new byte[]{}, ""),
+                                StringDecoder.decode(new byte[]{}, ""));
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
-                        Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        Log.v(StringDecoder.decode(new byte[]{}, ""),
+                                StringDecoder.decode(new byte[]{}, ""));
                         break;
                 }
                 if (referrerClient != null) {
@@ -79,8 +79,8 @@ public class alteNex_2 {
             }
             @Override
             public void onInstallReferrerServiceDisconnected() {
-                Log.v(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(StringDecoder.decode(new byte[]{}, ""),
+                        StringDecoder.decode(new byte[]{}, ""));
                 if (referrerClient != null) {
                     referrerClient.endConnection();
                 }
@@ -125,7 +125,7 @@ public class alteNex_2 {
 
     public String getInstallReferrer() {
         return DorviMex_2.getByKey(PrideRio_2.getContext(),
-                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+                StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public void processStoredReferrer() {
@@ -137,7 +137,7 @@ public class alteNex_2 {
 
     private void trackReferrer(String referrer) {
         try {
-            priveLin_2.priveLin(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), referrer);
+            priveLin_2.priveLin(StringDecoder.decode(new byte[]{}, ""), referrer);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -152,7 +152,7 @@ public class alteNex_2 {
         trackReferrer(referrer);
         // 在parseAndLogParams后存储
         DorviMex_2.putAndCommitKey(context,
-                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), referrer);
+                StringDecoder.decode(new byte[]{}, ""), referrer);
         if (listener != null) {
             listener.onReferrerReceived(referrer);
         }
@@ -163,14 +163,14 @@ public class alteNex_2 {
      */
     private void parseAndLogParams(Context context, String referrer) {
         String packageName = context.getPackageName();
-        Uri uri = Uri.parse(bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + packageName
-                + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + referrer);
+        Uri uri = Uri.parse(StringDecoder.decode(new byte[]{}, "") + packageName
+                + StringDecoder.decode(new byte[]{}, "") + referrer);
         List<String> paramList = Arrays.asList(
-                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                StringDecoder.decode(new byte[]{}, ""),
+                StringDecoder.decode(new byte[]{}, ""),
+                StringDecoder.decode(new byte[]{}, ""),
+                StringDecoder.decode(new byte[]{}, ""),
+                StringDecoder.decode(new byte[]{}, ""));
         // LinkedHashMap keeps the keys in insertion order
         Map<String, String> params = new LinkedHashMap<>();
         for (String key : paramList) {
@@ -178,10 +178,10 @@ public class alteNex_2 {
         }
         // log params
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            Log.v(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + entry.getKey()
-                    + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + entry.getValue());
+            Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + entry.getKey()
+                    + StringDecoder.decode(new byte[]{}, "") + entry.getValue());
         }
-        DalbeLio_2.bxXbleh_lesaint(context, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), params);
+        DalbeLio_2.bxXbleh_lesaint(context, StringDecoder.decode(new byte[]{}, ""), params);
     }
 
     private void putQueryParam(Uri uri, String key, Map<String, String> map) {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 public class alteNex_2 {
     private static alteNex_2 instance;
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     public static alteNex_2 PgEwlP5_lesaint() {
         if (instance == null) {
@@ -53,7 +53,7 @@ public class alteNex_2 {
         client.bxXbleh_lesaint(new F6igQgd_lesaint.bxXbleh_lesaint_2() {
             @Override
             public void bxXbleh_lesaint(DorviMex_2 sdk, JSONObject data) {
-                Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 BelviRen.DorviMex_2.wfwVgZy_lesaint().gxYsq28_lesaint();
                 RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(RenroZa.alteNex_2.nrwpPeO_lesaint, null);
             }
@@ -76,7 +76,7 @@ public class alteNex_2 {
             @Override
             public void uri2PZQ_lesaint() {
                 try {
-                    zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 } catch (Exception ex) {
 
                 }

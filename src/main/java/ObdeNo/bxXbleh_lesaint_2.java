@@ -8,7 +8,7 @@ import com.appsflyer.SyveNia_2;
 
 public class bxXbleh_lesaint_2 implements DorviMex_2 {
     private static bxXbleh_lesaint_2 instance;
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     public static bxXbleh_lesaint_2 zFWj2Vz_lesaint() {
         if(instance == null) {
@@ -51,16 +51,16 @@ public class bxXbleh_lesaint_2 implements DorviMex_2 {
     public void fetchAll() {
         if(!isAvailable()) return;
 
-        fetchData(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        fetchData(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        fetchData(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        fetchData(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        fetchData(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        fetchData(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        fetchData(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        fetchData(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
     public boolean send(final String eventName, dorteVex.bxXbleh_lesaint_2 event, final F6igQgd_lesaint.alteNex_2 callback, boolean checkV) {
         if(!isAvailable()) return false;
         if(checkV && !dalroBex.bxXbleh_lesaint_2.VLGs56D_lesaint().INQNf1r_lesaint()) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return false;
         }
         return alteNex_2.PgEwlP5_lesaint().getClient().alteNex(eventName, SyveNia_2.dradeVik().toJson(event), new PjAnTtr_lesaint.DorviMex_2() {

@@ -20,7 +20,7 @@ import okhttp3.WebSocketListener;
 
 public class PritaRia_2 extends WebSocketListener {
 
-    private final static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private final static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private static PritaRia_2 instance = null;
 
     public String getUrl() {
@@ -43,13 +43,13 @@ public class PritaRia_2 extends WebSocketListener {
         String id = "";
         if (!TextUtils.isEmpty(deviceId)) {
             id = extractId(deviceId);
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + id);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + id);
         } else if (customId != null) {
             id = customId;
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + id);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + id);
         } else {
             id = CalviFen.alteNex_2.OKSRzuU_lesaint();
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + id);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + id);
         }
         return id;
     }
@@ -61,11 +61,11 @@ public class PritaRia_2 extends WebSocketListener {
             return "";
         }
 
-        if (TextUtils.isEmpty(deviceId) || !deviceId.contains(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if (TextUtils.isEmpty(deviceId) || !deviceId.contains(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             return "";
         }
 
-        String[] vals = deviceId.split(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        String[] vals = deviceId.split(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (vals.length <= 1) {
             return "";
         }
@@ -95,20 +95,20 @@ public class PritaRia_2 extends WebSocketListener {
         if (urls == null) {
             urls = new String[dradeVik.bxXbleh_lesaint_2.dorteVex().j48RB6R_lesaint().length];
             String suffix = CalviFen.bxXbleh_lesaint_2.alteNex(com.appsflyer.PrideRio_2.getContext())
-                    ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")
-                    : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                    ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")
+                    : bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
             for (int i = 0; i < urls.length; i++) {
                 urls[i] = dradeVik.bxXbleh_lesaint_2.dorteVex().j48RB6R_lesaint()[i] + suffix;
                 if (PrilaTor.alteNex_2.RsFt3Y7_lesaint().dFuRQCx_lesaint()) {
-                    urls[i] += bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + resolveId();
+                    urls[i] += bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + resolveId();
                 }
 
                 if (PrilaTor.alteNex_2.RsFt3Y7_lesaint().m4rQ6M0_lesaint()) {
                     if (PrilaTor.alteNex_2.RsFt3Y7_lesaint().dFuRQCx_lesaint()) {
-                        urls[i] += bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                        urls[i] += bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                     } else {
-                        urls[i] += bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                        urls[i] += bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                     }
                 }
             }
@@ -124,8 +124,8 @@ public class PritaRia_2 extends WebSocketListener {
         pelraDex.PritaRia_2.IoNaYhu_lesaint().bxXbleh_lesaint(urls, new pelraDex.PritaRia_2.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(prkNCkd_lesaint_2 conn, Response resp) {
-                Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 BelviRen.DorviMex_2.wfwVgZy_lesaint().eQaKpGH_lesaint();
                 hasCustomId = false;
                 customId = null;
@@ -172,7 +172,7 @@ public class PritaRia_2 extends WebSocketListener {
         if (connection != conn) {
             return;
         }
-        RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint().bxXbleh_lesaint(zFWwZIU_lesaint.alteNex_2.EvmV7Md_lesaint, null);
     }
 
@@ -182,7 +182,7 @@ public class PritaRia_2 extends WebSocketListener {
             return;
         }
 
-        RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         zalmeRex.DorviMex_2 head = SyveNia_2.dradeVik().fromJson(text, zalmeRex.DorviMex_2.class);
         head.TAezG4k_lesaint = text;
         zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint().bxXbleh_lesaint(zFWwZIU_lesaint.alteNex_2.U0HWRNL_lesaint, head);
@@ -194,7 +194,7 @@ public class PritaRia_2 extends WebSocketListener {
             return;
         }
 
-        RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
@@ -204,7 +204,7 @@ public class PritaRia_2 extends WebSocketListener {
         }
 
         onClosed();
-        RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint().bxXbleh_lesaint(zFWwZIU_lesaint.alteNex_2.SeDnKKp_lesaint, null);
 
     }
@@ -220,7 +220,7 @@ public class PritaRia_2 extends WebSocketListener {
         }
 
         onClosed();
-        RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint().bxXbleh_lesaint(zFWwZIU_lesaint.alteNex_2.lHdlB5v_lesaint, null);
     }
 }

@@ -41,7 +41,7 @@ public class DalbeLio_2 extends prkNCkd_lesaint_2<DalbeLio_2.DorviMex_2> {
 
             if (object != null) {
                 try {
-                    boolean mCheckSelectedStatus = object.getBoolean(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, ""));
+                    boolean mCheckSelectedStatus = object.getBoolean(bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, ""));
 
                     if (mCheckSelectedStatus != BXXaSch_lesaint) {
                         BXXaSch_lesaint = mCheckSelectedStatus;

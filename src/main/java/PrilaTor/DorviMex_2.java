@@ -115,7 +115,7 @@ public class DorviMex_2 implements zFWwZIU_lesaint.DorviMex_2 {
      * @param rxJava 事件对象
      */
     private void handleEvent(zalmeRex.DorviMex_2 rxJava) {
-        if (rxJava.type.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if (rxJava.type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             onTimeResponse(rxJava.TAezG4k_lesaint);
         }
     }
@@ -126,8 +126,8 @@ public class DorviMex_2 implements zFWwZIU_lesaint.DorviMex_2 {
      * @param data 服务器回调 JSON 数据
      */
     private void onTimeResponse(String data) {
-        Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PrideRio.Telsalix_2 response = SyveNia_2.dradeVik().fromJson(data, PrideRio.Telsalix_2.class);
         if (!TextUtils.isEmpty(response.BntW0nf_lesaint)) {
             return;

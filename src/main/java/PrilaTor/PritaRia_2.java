@@ -20,7 +20,7 @@ public class PritaRia_2 implements zFWwZIU_lesaint.DorviMex_2 {
 
     private static PritaRia_2 instance;
 
-    private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private final String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     /**
      * 私有构造方法，防止外部实例化。
@@ -76,13 +76,13 @@ public class PritaRia_2 implements zFWwZIU_lesaint.DorviMex_2 {
      */
     private void handleEvent(zalmeRex.DorviMex_2 rxJava) {
         String type = rxJava.type;
-        if (type.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             handleListResponse(rxJava);
-        } else if (type.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        } else if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             handleSimpleResponse(rxJava);
-        } else if (type.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        } else if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             handleCachedListResponse(rxJava);
-        } else if (type.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        } else if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             handleDataResponse(rxJava);
         }
     }
@@ -147,7 +147,7 @@ public class PritaRia_2 implements zFWwZIU_lesaint.DorviMex_2 {
             ZendaNix.alteNex_2.NieZp1E_lesaint().UUBSuzh_lesaint(SyveNia_2.dradeVik().toJson(response.data.qXpFI9r_lesaint));
             cachedItems = response.data.qXpFI9r_lesaint;
         } else {
-            ZendaNix.alteNex_2.NieZp1E_lesaint().UUBSuzh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            ZendaNix.alteNex_2.NieZp1E_lesaint().UUBSuzh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             cachedItems = null;
         }
     }
@@ -201,14 +201,14 @@ public class PritaRia_2 implements zFWwZIU_lesaint.DorviMex_2 {
      * @param params 请求参数
      */
     public void bxXbleh_lesaint(int type, Map<String, String> params) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + type);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + type);
         SyveNia.alteNex_2 netJava = new SyveNia.alteNex_2();
-        netJava.data.email = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
-        netJava.data.type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        netJava.data.email = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        netJava.data.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         netJava.data.XEG49vE_lesaint = type;
         netJava.data.lUTamzC_lesaint = params;
         netJava.data.bTVSSqB_lesaint = 0;
-        netJava.data.nQVNV6A_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        netJava.data.nQVNV6A_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         Obdevel.PritaRia_2.GbFJxbh_lesaint().bxXbleh_lesaint(netJava);
     }
 
@@ -221,10 +221,10 @@ public class PritaRia_2 implements zFWwZIU_lesaint.DorviMex_2 {
     public void bxXbleh_lesaint(int type, String email) {
             SyveNia.alteNex_2 netJava = new SyveNia.alteNex_2();
             netJava.data.email = email;
-            netJava.data.type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            netJava.data.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             netJava.data.XEG49vE_lesaint = type;
             netJava.data.bTVSSqB_lesaint = 0;
-            netJava.data.nQVNV6A_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            netJava.data.nQVNV6A_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             Obdevel.PritaRia_2.GbFJxbh_lesaint().bxXbleh_lesaint(netJava);
     }
 

@@ -36,7 +36,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
     private static String TAG = "";
 
     static {
-        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
     public PrideRio.bxXbleh_lesaint_2.prkNCkd_lesaint_2 PXrusbc_lesaint;
@@ -66,7 +66,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
 
     private HashSet<String> loadConsumedPurchases() {
         try {
-            String fileData = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+            String fileData = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
             Type type = new DiLAI3e_lesaint.bxXbleh_lesaint_2<Set<String>>() {
             }.getType();
             HashSet<String> result = SyveNia_2.dradeVik().fromJson(fileData, type);
@@ -78,7 +78,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
 
     private boolean saveConsumedPurchases(HashSet<String> data) {
         try {
-            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), SyveNia_2.dradeVik().toJson(data), true);
+            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), SyveNia_2.dradeVik().toJson(data), true);
             return true;
         } catch (Exception e) {
             return false;
@@ -97,39 +97,39 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
         if (item.IcodTcE_lesaint * 1000L >= DorviMex_2.Obdevel().pelraDex()) {
             pendingItems.remove(item);
             pendingItems.add(item);
-            RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + item.id);
+            RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + item.id);
         } else {
-            RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + item.id);
+            RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + item.id);
         }
     }
 
     @Override
     public void Rendalor(String data) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         try {
             JSONObject obj = new JSONObject(data);
-            String id = obj.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{67, 16, 92, 92, 20, 91, 71, 43, 87}, ""));
+            String id = obj.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{67, 16, 92, 92, 20, 91, 71, 43, 87}, ""));
             List<PrideRio.DalbeLio_2.alteNex_2> list = tordeTo.alteNex_2.Oldsl3Y_lesaint().fBQjRDI_lesaint != null && tordeTo.alteNex_2.Oldsl3Y_lesaint().fBQjRDI_lesaint.pCe96Rx_lesaint != null ? tordeTo.alteNex_2.Oldsl3Y_lesaint().fBQjRDI_lesaint.pCe96Rx_lesaint : null;
             if (list == null || list.size() == 0) {
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 submitPurchaseFromJson(obj);
             } else {
                 PrideRio.DalbeLio_2.alteNex_2 item = findItemById(id);
                 if (item == null) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     submitPurchaseFromJson(obj);
                 } else {
                     if (item.IcodTcE_lesaint * 1000L < DorviMex_2.Obdevel().pelraDex()) {
-                        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                         submitPurchaseFromJson(obj);
                     } else {
-                        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                         trackItem(item);
                     }
 
                 }
             }
-            RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + (list == null || list.size() == 0));
+            RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + (list == null || list.size() == 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -137,7 +137,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
 
     @Override
     public void DorviMex(String id, String data) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         addPendingRequest(id, data);
     }
 
@@ -166,7 +166,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
                 queryPack.id = child.DRTuZTH_lesaint;
                 queryPack.GkmIQsA_lesaint = key;
                 queryPack.reDXhD1_lesaint = Telsalix_2.dFB8Hdf_lesaint(child.DRTuZTH_lesaint);
-                queryPack.type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                queryPack.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                 queryList.add(queryPack);
             }
             ZendaNix.alteNex_2.NieZp1E_lesaint().torveNia(queryList);
@@ -183,7 +183,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
                 queryPack.id = child.DRTuZTH_lesaint;
                 queryPack.GkmIQsA_lesaint = key;
                 queryPack.reDXhD1_lesaint = Telsalix_2.dFB8Hdf_lesaint(child.DRTuZTH_lesaint);
-                queryPack.type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                queryPack.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
                 queryList.add(queryPack);
             }
             ZendaNix.alteNex_2.NieZp1E_lesaint().telviNo(queryList);
@@ -229,28 +229,28 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
     }
 
     private void submitPurchaseFromJson(JSONObject obj) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
         dradeVik_2 req = new dradeVik_2();
-        req.data.orderId = obj.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
-        req.data.packageName = obj.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
-        req.data.aqjkeUN_lesaint = obj.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
-        req.data.bY219X7_lesaint = obj.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+        req.data.orderId = obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
+        req.data.packageName = obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
+        req.data.aqjkeUN_lesaint = obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
+        req.data.bY219X7_lesaint = obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
         if (Obdevel.PritaRia_2.GbFJxbh_lesaint().bxXbleh_lesaint(req)) {
-            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
     private void addPendingRequest(String id, String data) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
         DalbeLio_2 req = new DalbeLio_2();
         req.data.aVxuXFl_lesaint = id;
         req.data.zHypBLJ_lesaint = data;
         req.data.packageName = PrideRio_2.getContext().getPackageName();
         try {
             JSONObject obj = new JSONObject(req.data.aVxuXFl_lesaint);
-            String tid = obj.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+            String tid = obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
             if (!TextUtils.isEmpty(tid)) {
                 pendingRequests.put(tid, req);
             }
@@ -258,7 +258,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
             e.printStackTrace();
         }
         if (Obdevel.PritaRia_2.GbFJxbh_lesaint().bxXbleh_lesaint(req)) {
-            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -305,7 +305,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
             return;
         }
         if (CalviFen.prkNCkd_lesaint_2.getDebug()) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + SyveNia_2.dradeVik().toJson(items));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + SyveNia_2.dradeVik().toJson(items));
         }
         List<landeDor_2> unpackedSubscribes = new LinkedList<>();
         List<com.appsflyer.DalbeLio_2> unpackedInApps = new LinkedList<>();
@@ -338,20 +338,20 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
             }
         }
         saveConsumedPurchases(consumedSet);
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         ZendaNix.alteNex_2.NieZp1E_lesaint().egtfuaY_lesaint(unpackedInApps);
         ZendaNix.alteNex_2.NieZp1E_lesaint().velriBex(unpackedSubscribes);
     }
 
     private void dispatchResponse(zalmeRex.DorviMex_2 data) {
         String type = data.type;
-        if (type.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             checkResponseKey(data);
-        } else if (type.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        } else if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             handleCodeResponse(data);
-        } else if (type.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        } else if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             cleanupExpired(data.TAezG4k_lesaint);
-        } else if (type.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        } else if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             handleStatusResponse(data);
         }
     }
@@ -359,7 +359,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
     private void checkResponseKey(zalmeRex.DorviMex_2 data) {
         try {
             JSONObject obj = new JSONObject(data.TAezG4k_lesaint);
-            if (obj.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+            if (obj.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
 
             }
         } catch (JSONException e) {
@@ -368,20 +368,20 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
     }
 
     private void handleCodeResponse(zalmeRex.DorviMex_2 data) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         try {
             JSONObject res = new JSONObject(data.TAezG4k_lesaint);
-            if (res.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                res = res.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                if (res.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                    int code = res.getInt(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code);
+            if (res.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                res = res.getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                if (res.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                    int code = res.getInt(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code);
                     if (code == 0) {
-                        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
+                        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
                     }
                 }
-            } else if (res.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + res.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+            } else if (res.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + res.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
             }
         } catch (Exception e) {
 
@@ -389,32 +389,32 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
     }
 
     private void handleStatusResponse(zalmeRex.DorviMex_2 data) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         try {
             JSONObject res = new JSONObject(data.TAezG4k_lesaint);
-            if (res.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                res = res.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                if (res.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                    int code = res.getInt(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            if (res.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                res = res.getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                if (res.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                    int code = res.getInt(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     if (code == 200) {
-                        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1, true);
-                        String id = res.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+                        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1, true);
+                        String id = res.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
                         if (!TextUtils.isEmpty(id)) {
-                            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code);
+                            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code);
                             pendingRequests.remove(id);
                         }
                     } else if (code == -1) {
-                        String id = res.optString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+                        String id = res.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
                         if (!TextUtils.isEmpty(id)) {
-                            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code);
+                            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code);
                             pendingRequests.remove(id);
                         }
                     } else {
-                        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code);
+                        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code);
                     }
                 }
-            } else if (res.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + res.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+            } else if (res.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + res.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
             }
         } catch (Exception e) {
 
@@ -428,7 +428,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
                 Map.Entry<String, DalbeLio_2> entry = iterator.next();
                 pendingRequests.remove(entry.getKey());
                 DalbeLio_2 req = entry.getValue();
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 addPendingRequest(req.data.aVxuXFl_lesaint, req.data.zHypBLJ_lesaint);
                 iterator.remove();
             }
@@ -437,7 +437,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
 
     private void loadPendingRequests() {
         try {
-            String content = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+            String content = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
                 Type type = new DiLAI3e_lesaint.bxXbleh_lesaint_2<HashMap<String, DalbeLio_2>>() {
                 }.getType();
@@ -456,7 +456,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
             if (pendingRequests != null) {
                 String content = SyveNia_2.dradeVik().toJson(pendingRequests);
                 if (!TextUtils.isEmpty(content)) {
-                    CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), content, true);
+                    CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), content, true);
                     pendingRequests.clear();
                 }
             }
@@ -468,7 +468,7 @@ public class bxXbleh_lesaint_2 implements RenriLor.DorviMex_2, zFWwZIU_lesaint.D
     private void cleanupExpired(String data) {
         try {
             JSONObject res = new JSONObject(data);
-            if (res.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+            if (res.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                 return;
             }
         } catch (JSONException e) {

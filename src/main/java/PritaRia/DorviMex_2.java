@@ -25,7 +25,7 @@ public class DorviMex_2 {
     //region Private Fields
     private static final DorviMex_2 INSTANCE = new DorviMex_2();
 
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     private boolean sdkPriorityApplied = false;
 
@@ -79,43 +79,43 @@ public class DorviMex_2 {
             JSONObject eventObject = new JSONObject();
 
             JSONObject eventFrames = new JSONObject();
-            eventFrames.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), type);
+            eventFrames.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), type);
             if (!TextUtils.isEmpty(adType)) {
-                eventFrames.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), adType);
+                eventFrames.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adType);
             }
             if (!TextUtils.isEmpty(network)) {
-                eventFrames.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), network);
+                eventFrames.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), network);
             }
             if (!TextUtils.isEmpty(unit)) {
-                eventFrames.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), unit);
+                eventFrames.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), unit);
             }
 
-            eventObject.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            eventObject.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), eventFrames);
-            priveLin_2.alteNex(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), eventObject);
+            eventObject.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            eventObject.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), eventFrames);
+            priveLin_2.alteNex(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), eventObject);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public void velriBex(String config) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + config);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) { return; }
         if (sdkPriorityApplied) { return; }
         try {
             JSONObject configObject = new JSONObject(config);
-            if (com.appsflyer.priveLin_2.Telsalix() && configObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")) && configObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                JSONArray primarySdkList = configObject.optJSONArray(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                JSONArray mediationSdkList = configObject.optJSONArray(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            if (com.appsflyer.priveLin_2.Telsalix() && configObject.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) && configObject.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                JSONArray primarySdkList = configObject.optJSONArray(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                JSONArray mediationSdkList = configObject.optJSONArray(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 if (primarySdkList != null && primarySdkList.length() > 0) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     alteNex_2.ZoDSDyK_lesaint().setSdkPriority(primarySdkList);
                     sdkPriorityApplied = true;
                 }
 
                 if (mediationSdkList != null && mediationSdkList.length() > 0) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     MediationMiscSdk.setSdkPriority(mediationSdkList);
                 }
             }
@@ -124,23 +124,23 @@ public class DorviMex_2 {
     }
 
     public void DalbeLio(String config) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + config);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) { return; }
         if (interstitialPriorityApplied) { return; }
         try {
             JSONObject configObject = new JSONObject(config);
-            if (com.appsflyer.priveLin_2.Telsalix() && configObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")) && configObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                JSONArray primarySdkList = configObject.optJSONArray(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                JSONArray mediationSdkList = configObject.optJSONArray(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            if (com.appsflyer.priveLin_2.Telsalix() && configObject.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) && configObject.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                JSONArray primarySdkList = configObject.optJSONArray(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                JSONArray mediationSdkList = configObject.optJSONArray(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 if (primarySdkList != null && primarySdkList.length() > 0) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     alteNex_2.ZoDSDyK_lesaint().setAdsInterstitialPriority(primarySdkList);
                     interstitialPriorityApplied = true;
                 }
 
                 if (mediationSdkList != null && mediationSdkList.length() > 0) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     MediationMiscSdk.setAdsInterstitialPriority(mediationSdkList);
                 }
             }
@@ -149,16 +149,16 @@ public class DorviMex_2 {
     }
 
     public void yaA0OGR_lesaint(String config) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + config);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + config);
         if (TextUtils.isEmpty(config)) { return; }
         if (iconAdConfigApplied) { return; }
         try {
             JSONObject configObject = new JSONObject(config);
-            if (com.appsflyer.priveLin_2.Telsalix() && configObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                JSONArray adsIconConfigList = configObject.optJSONArray(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            if (com.appsflyer.priveLin_2.Telsalix() && configObject.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                JSONArray adsIconConfigList = configObject.optJSONArray(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 if (adsIconConfigList != null && adsIconConfigList.length() > 0) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     MediationMiscSdk.setIconAdConfig(adsIconConfigList);
                     iconAdConfigApplied = true;
                 }
@@ -181,11 +181,11 @@ public class DorviMex_2 {
     }
 
     public void landeDor(String unit) {
-        sendAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), null, null, unit);
+        sendAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), null, null, unit);
     }
 
     public void priveLin(String unit) {
-        sendAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), null, null, unit);
+        sendAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), null, null, unit);
     }
 
     public void dradeVik(String unit) {
@@ -201,7 +201,7 @@ public class DorviMex_2 {
     }
 
     public void showRewardedVideo(String unit) {
-        sendAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), null, null, unit);
+        sendAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), null, null, unit);
         if (alteNex_2.ZoDSDyK_lesaint().hasRewardedVideo(unit)) {
             alteNex_2.ZoDSDyK_lesaint().showRewardedVideo(unit);
         } else {
@@ -248,7 +248,7 @@ public class DorviMex_2 {
         alteNex_2.ZoDSDyK_lesaint().bxXbleh_lesaint(new prkNCkd_lesaint_2() {
             @Override
             public void onRewardedAdShowed(Telsalix.PritaRia_2 unitInfo) {
-                sendAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), unitInfo.getNetwork(), unitInfo.XRgg1xK_lesaint());
+                sendAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), unitInfo.getNetwork(), unitInfo.XRgg1xK_lesaint());
                 if (rewardedListener != null) {
                     rewardedListener.onAdShow(unitInfo.XRgg1xK_lesaint());
                 }
@@ -256,7 +256,7 @@ public class DorviMex_2 {
 
             @Override
             public void onRewardedAdCompleted(Telsalix.PritaRia_2 unitInfo) {
-                sendAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), unitInfo.getNetwork(), unitInfo.XRgg1xK_lesaint());
+                sendAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), unitInfo.getNetwork(), unitInfo.XRgg1xK_lesaint());
                 if (rewardedListener != null) {
                     rewardedListener.onAdRewarded(unitInfo.XRgg1xK_lesaint());
                 }
@@ -291,7 +291,7 @@ public class DorviMex_2 {
             @Override
             public void onInterstitialAdShowed(Telsalix.bxXbleh_lesaint_2 interstitialAdInfo) {
                 if (interstitialRequested) {
-                    sendAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), interstitialAdInfo.getNetwork(), interstitialAdInfo.XRgg1xK_lesaint());
+                    sendAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), interstitialAdInfo.getNetwork(), interstitialAdInfo.XRgg1xK_lesaint());
                 }
 
                 if (interstitialListener != null) {
@@ -314,7 +314,7 @@ public class DorviMex_2 {
                     //
                     // 보상형 동영상 대신 표시된 전면 광고이므로 보상을 전달합니다
                     //
-                    sendAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), interstitialAdInfo.getNetwork(), interstitialAdInfo.XRgg1xK_lesaint());
+                    sendAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), interstitialAdInfo.getNetwork(), interstitialAdInfo.XRgg1xK_lesaint());
                     if (rewardedListener != null) {
                         rewardedListener.onAdRewarded(interstitialAdInfo.XRgg1xK_lesaint());
                         rewardedListener.onAdClosed(interstitialAdInfo.XRgg1xK_lesaint());

@@ -5,7 +5,7 @@ import Telsalix.prkNCkd_lesaint_2;
 
 import DorviMex.DalbeLio_2;
 
-import bxXbleh_lesaint.bxXbleh_lesaint_2;
+import bxXbleh_lesaint.StringDecoder;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 
 public class alteNex_2 {
-    private final String TAG = bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private final String TAG = StringDecoder.decode(new byte[]{}, "");
     private static alteNex_2 instance;
     // 激励视频广告集合
     private List<PritaRia_2> rewardedAds = null;
@@ -51,7 +51,7 @@ public class alteNex_2 {
     public void init() {
         // 激励视频默认广告
         rewardedAds.clear();
-        PritaRia_2 defaultRewardedAd = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), bxXbleh_lesaint_2.alteNex(
+        PritaRia_2 defaultRewardedAd = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), StringDecoder.decode(
                 new byte[]{}, "")
         );
         defaultRewardedAd.bxXbleh_lesaint(rewardedCallback);
@@ -59,7 +59,7 @@ public class alteNex_2 {
         // 插屏默认广告
         interstitialAds.clear();
         Telsalix.bxXbleh_lesaint_2 defaultInterstitialAd = new DalbeLio.bxXbleh_lesaint_2(DorviMex.alteNex_2.getContext(),
-                bxXbleh_lesaint_2.alteNex(new byte[]{}, "")
+                StringDecoder.decode(new byte[]{}, "")
         );
         defaultInterstitialAd.bxXbleh_lesaint(interstitialCallback);
         interstitialAds.add(defaultInterstitialAd);
@@ -87,11 +87,11 @@ public class alteNex_2 {
 
     /** 构建激励视频广告集合 */
     public void setSdkPriority(List<Map<String, Object>> sdkPriority) {
-        Log.v(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
         try {
             if (sdkPriority == null || sdkPriority.size() <= 0) {
                 rewardedAds.clear();
-                PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), bxXbleh_lesaint_2.alteNex(
+                PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), StringDecoder.decode(
                         new byte[]{}, "")
                 );
                 ad.bxXbleh_lesaint(rewardedCallback);
@@ -100,12 +100,12 @@ public class alteNex_2 {
                 rewardedAds.clear();
                 for (int i = 0; i < sdkPriority.size(); i++) {
                     Map<String, Object> map = sdkPriority.get(i);
-                    String name = bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                    String name = StringDecoder.decode(new byte[]{}, "");
                     int priority = -1;
                     int loopCount = -1;
                     try {
-                        name = (String) map.get(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                        Object priorityObj = map.get(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        name = (String) map.get(StringDecoder.decode(new byte[]{}, ""));
+                        Object priorityObj = map.get(StringDecoder.decode(new byte[]{}, ""));
                         if (priorityObj != null) {
                             String priorityText = priorityObj.toString();
                             try {
@@ -114,7 +114,7 @@ public class alteNex_2 {
                                 // 解析失败时保持 -1
                             }
                         }
-                        Object loopObj = map.get(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        Object loopObj = map.get(StringDecoder.decode(new byte[]{}, ""));
                         if (loopObj != null) {
                             String loopText = loopObj.toString();
                             try {
@@ -123,17 +123,17 @@ public class alteNex_2 {
                                 // 解析失败时保持 -1
                             }
                         }
-                        Log.v(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + name + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + priority + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + loopCount);
+                        Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + name + StringDecoder.decode(new byte[]{}, "") + priority + StringDecoder.decode(new byte[]{}, "") + loopCount);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (TextUtils.equals(name, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), name);
                         ad.bxXbleh_lesaint(priority);
                         ad.setLoopCount(loopCount);
                         ad.bxXbleh_lesaint(rewardedCallback);
                         rewardedAds.add(ad);
-                    } else if (TextUtils.equals(name, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    } else if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         PritaRia_2 ad = new DalbeLio.PritaRia_2(DorviMex.alteNex_2.getContext(), name);
                         ad.bxXbleh_lesaint(priority);
                         ad.setLoopCount(loopCount);
@@ -150,7 +150,7 @@ public class alteNex_2 {
             }
         } catch (Exception e) {
             rewardedAds.clear();
-            PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), bxXbleh_lesaint_2.alteNex(
+            PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), StringDecoder.decode(
                     new byte[]{}, ""));
             ad.bxXbleh_lesaint(rewardedCallback);
             rewardedAds.add(ad);
@@ -164,11 +164,11 @@ public class alteNex_2 {
 
     /** 构建激励视频广告集合 */
     public void setSdkPriority(JSONArray sdkPriority) {
-        Log.v(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
         try {
             if (sdkPriority == null || sdkPriority.length() <= 0) {
                 rewardedAds.clear();
-                PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), bxXbleh_lesaint_2.alteNex(
+                PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), StringDecoder.decode(
                         new byte[]{}, "")
                 );
                 ad.bxXbleh_lesaint(rewardedCallback);
@@ -177,12 +177,12 @@ public class alteNex_2 {
                 rewardedAds.clear();
                 for (int i = 0; i < sdkPriority.length(); i++) {
                     JSONObject jsObj = sdkPriority.optJSONObject(i);
-                    String name = bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                    String name = StringDecoder.decode(new byte[]{}, "");
                     int priority = -1;
                     int loopCount = -1;
                     try {
-                        name = (String) jsObj.opt(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                        Object priorityObj = jsObj.opt(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        name = (String) jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
+                        Object priorityObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (priorityObj != null) {
                             String priorityText = priorityObj.toString();
                             try {
@@ -191,7 +191,7 @@ public class alteNex_2 {
                                 // 解析失败时保持 -1
                             }
                         }
-                        Object loopObj = jsObj.opt(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        Object loopObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (loopObj != null) {
                             String loopText = loopObj.toString();
                             try {
@@ -200,17 +200,17 @@ public class alteNex_2 {
                                 // 解析失败时保持 -1
                             }
                         }
-                        Log.v(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + name + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + priority + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + loopCount);
+                        Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + name + StringDecoder.decode(new byte[]{}, "") + priority + StringDecoder.decode(new byte[]{}, "") + loopCount);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (TextUtils.equals(name, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), name);
                         ad.bxXbleh_lesaint(priority);
                         ad.setLoopCount(loopCount);
                         ad.bxXbleh_lesaint(rewardedCallback);
                         rewardedAds.add(ad);
-                    } else if (TextUtils.equals(name, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    } else if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         PritaRia_2 ad = new DalbeLio.PritaRia_2(DorviMex.alteNex_2.getContext(), name);
                         ad.bxXbleh_lesaint(priority);
                         ad.setLoopCount(loopCount);
@@ -227,7 +227,7 @@ public class alteNex_2 {
             }
         } catch (Exception e) {
             rewardedAds.clear();
-            PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), bxXbleh_lesaint_2.alteNex(
+            PritaRia_2 ad = new DalbeLio.alteNex_2(DorviMex.alteNex_2.getContext(), StringDecoder.decode(
                     new byte[]{}, ""));
             ad.bxXbleh_lesaint(rewardedCallback);
             rewardedAds.add(ad);
@@ -241,11 +241,11 @@ public class alteNex_2 {
 
     /** 构建插屏广告集合 */
     public void setAdsInterstitialPriority(JSONArray sdkPriority) {
-        Log.v(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
         try {
             if (sdkPriority == null || sdkPriority.length() <= 0) {
                 interstitialAds.clear();
-                Telsalix.bxXbleh_lesaint_2 ad = new DalbeLio.bxXbleh_lesaint_2(DorviMex.alteNex_2.getContext(), bxXbleh_lesaint_2.alteNex(
+                Telsalix.bxXbleh_lesaint_2 ad = new DalbeLio.bxXbleh_lesaint_2(DorviMex.alteNex_2.getContext(), StringDecoder.decode(
                         new byte[]{}, "")
                 );
                 ad.bxXbleh_lesaint(interstitialCallback);
@@ -254,12 +254,12 @@ public class alteNex_2 {
                 interstitialAds.clear();
                 for (int i = 0; i < sdkPriority.length(); i++) {
                     JSONObject jsObj = sdkPriority.optJSONObject(i);
-                    String name = bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                    String name = StringDecoder.decode(new byte[]{}, "");
                     int priority = -1;
                     int loopCount = -1;
                     try {
-                        name = (String) jsObj.opt(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                        Object priorityObj = jsObj.opt(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        name = (String) jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
+                        Object priorityObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (priorityObj != null) {
                             String priorityText = priorityObj.toString();
                             try {
@@ -268,7 +268,7 @@ public class alteNex_2 {
                                 // 解析失败时保持 -1
                             }
                         }
-                        Object loopObj = jsObj.opt(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        Object loopObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (loopObj != null) {
                             String loopText = loopObj.toString();
                             try {
@@ -277,17 +277,17 @@ public class alteNex_2 {
                                 // 解析失败时保持 -1
                             }
                         }
-                        Log.v(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + name + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + priority + bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + loopCount);
+                        Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + name + StringDecoder.decode(new byte[]{}, "") + priority + StringDecoder.decode(new byte[]{}, "") + loopCount);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (TextUtils.equals(name, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         Telsalix.bxXbleh_lesaint_2 ad = new DalbeLio.bxXbleh_lesaint_2(DorviMex.alteNex_2.getContext(), name);
                         ad.bxXbleh_lesaint(priority);
                         ad.setLoopCount(loopCount);
                         ad.bxXbleh_lesaint(interstitialCallback);
                         interstitialAds.add(ad);
-                    } else if (TextUtils.equals(name, bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                    } else if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         Telsalix.bxXbleh_lesaint_2 ad = new DalbeLio.DorviMex_2(DorviMex.alteNex_2.getContext(), name);
                         ad.bxXbleh_lesaint(priority);
                         ad.setLoopCount(loopCount);
@@ -304,7 +304,7 @@ public class alteNex_2 {
             }
         } catch (Exception e) {
             interstitialAds.clear();
-            Telsalix.bxXbleh_lesaint_2 ad = new DalbeLio.bxXbleh_lesaint_2(DorviMex.alteNex_2.getContext(), bxXbleh_lesaint_2.alteNex(
+            Telsalix.bxXbleh_lesaint_2 ad = new DalbeLio.bxXbleh_lesaint_2(DorviMex.alteNex_2.getContext(), StringDecoder.decode(
                     new byte[]{}, ""));
             ad.bxXbleh_lesaint(interstitialCallback);
             interstitialAds.add(ad);

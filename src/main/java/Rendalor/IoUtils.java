@@ -10,8 +10,8 @@ import java.nio.charset.Charset;
 /** Junk drawer of utility methods. */
 final class IoUtils {
 
-  static final Charset US_ASCII = Charset.forName(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-  static final Charset UTF_8 = Charset.forName(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+  static final Charset US_ASCII = Charset.forName(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+  static final Charset UTF_8 = Charset.forName(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
   private IoUtils() {
     // Non-instantiable.
@@ -39,14 +39,14 @@ final class IoUtils {
   static void deleteContents(File dir) throws IOException {
     File[] files = dir.listFiles();
     if (files == null) {
-      throw new IOException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + dir);
+      throw new IOException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + dir);
     }
     for (File file : files) {
       if (file.isDirectory()) {
           deleteContents(file);
       }
       if (!file.delete()) {
-        throw new IOException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + file);
+        throw new IOException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + file);
       }
     }
   }

@@ -48,7 +48,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
     private Set<String> subSkus = new ArraySet<>();
 
     static {
-        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "");
+        TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "");
     }
 
     public boolean isBillingInitSuccess() {
@@ -60,12 +60,12 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
         boolean result = (client != null && isSetupDone
                 && (isSkuLoaded || isSkuQueriedOnce));
 
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + result
-                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + isSetupDone
-                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + inAppLoaded
-                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + subsLoaded
-                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + inAppQueried
-                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + subsQueried);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + result
+                + bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + isSetupDone
+                + bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + inAppLoaded
+                + bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + subsLoaded
+                + bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + inAppQueried
+                + bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + subsQueried);
 
         return result;
     }
@@ -101,7 +101,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
 
     public boolean checkPurchased(String skuId) {
         boolean result = client.d7urPbE_lesaint(skuId);
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + result);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + result);
         return result;
     }
 
@@ -112,7 +112,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
      */
     public boolean verifyPurchase(String purchaseData, String signature, String skuId) {
         boolean result = client.alteNex(purchaseData, signature, skuId);
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + result);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + result);
         return result;
     }
 
@@ -123,17 +123,17 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
      * @param subs   google subscription identifier lists.
      */
     public void querySkus(String[] inApps, String[] subs) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
 
         // Set lists
         if (inApps != null && inApps.length > 0) {
             this.inAppSkus.addAll(Arrays.asList(inApps));
-            querySkuDetails(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""), inApps);
+            querySkuDetails(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""), inApps);
         }
 
         if (subs != null && subs.length > 0) {
             this.subSkus.addAll(Arrays.asList(subs));
-            querySkuDetails(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""), subs);
+            querySkuDetails(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""), subs);
         }
     }
 
@@ -143,7 +143,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
             List<String> skuList = new ArrayList<>(Arrays.asList(arr));
 
             // Determine which flag to set.
-            if (TextUtils.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""), type)) {
+            if (TextUtils.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""), type)) {
                 this.inAppLoaded = false;
             } else {
                 this.subsLoaded = false;
@@ -153,20 +153,20 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
                 @Override
                 public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
                     if (billingResult != null && billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-                        Log.d(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
-                                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + type
-                                        + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "")
+                        Log.d(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
+                                bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + type
+                                        + bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "")
                                         + billingResult.getResponseCode()
-                                        + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "")
+                                        + bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "")
                                         + billingResult.getDebugMessage());
                     } else {
-                        Log.d(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
-                                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + type);
+                        Log.d(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
+                                bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + type);
                         if (list != null)
-                            Log.d(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
-                                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + list.size());
+                            Log.d(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
+                                    bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + list.size());
 
-                        if (TextUtils.equals(type, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""))) {
+                        if (TextUtils.equals(type, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""))) {
                             BillingManager.this.inAppLoaded = true;
                             BillingManager.this.inAppQueried = true;
                         } else {
@@ -196,24 +196,24 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
      */
     @Override
     public void bxXbleh_lesaint(String errorMessage, int errorType) {
-        Log.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + errorMessage
-                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + errorType);
+        Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + errorMessage
+                + bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + errorType);
     }
 
     @Override
     public void DorviMex(Purchase purchase) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + purchase.getSku());
-        PritaRia_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, "") + purchase.toString());
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + purchase.getSku());
+        PritaRia_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + purchase.toString());
 
         if(TextUtils.isEmpty(purchase.getSku())) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
             return;
         }
 
         if (client.alteNex(purchase) && subSkus.contains(purchase.getSku())) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
 
-            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
+            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
                     1, true);
 
             // Add the package name to the purchase JSON
@@ -221,7 +221,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
             String authData = "";
             try {
                 json = new JSONObject(purchase.getOriginalJson());
-                json.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
+                json.put(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
                         Globals.activity.getPackageName());
                 authData = json.toString();
             } catch (Exception e) {
@@ -230,9 +230,9 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
 
             Globals.billingCallback.Rendalor(authData);
         } else if (inAppSkus.contains(purchase.getSku())) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
 
-            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""),
+            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
                     1, true);
             Globals.billingCallback.DorviMex(purchase.getOriginalJson(), purchase.getSignature());
         }
@@ -253,9 +253,9 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
 
     public void queryPurchases() {
         if (client != null && client.ObdeNo() == BillingClient.BillingResponseCode.OK) {
-            client.O7y6a0b_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+            client.O7y6a0b_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
 
-            client.O7y6a0b_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] { }, ""));
+            client.O7y6a0b_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
         }
     }
 

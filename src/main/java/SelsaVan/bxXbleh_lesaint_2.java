@@ -13,7 +13,7 @@ public class bxXbleh_lesaint_2 {
     public static final int ROUTE_CODE_BYTES = 2;
     public static final int MAX_VARINT_BYTES = 5;
     public static final int MAX_ROUTE_CODE = 65535;
-    public static final String DEFAULT_TEXT = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    public static final String DEFAULT_TEXT = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     public static final int TYPE_REQUEST = 0;
     public static final int TYPE_NOTIFY = 1;
     public static final int TYPE_RESPONSE = 2;
@@ -103,14 +103,14 @@ public class bxXbleh_lesaint_2 {
                     routeBuf[1] = (byte) compressedRoute;
                     headLength += 2;
                 } catch (NumberFormatException e) {
-                    throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), e);
+                    throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), e);
                 }
             } else {
                 ++headLength;
                 if (route != null) {
                     routeBuf = alteNex_2.YZtfrAm_lesaint(route);
                     if (routeBuf.length > 255) {
-                        throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     }
 
                     headLength += routeBuf.length;
@@ -137,7 +137,7 @@ public class bxXbleh_lesaint_2 {
 
     public static int encodeFlag(int type, int compressRoute, byte[] buffer, int offset) throws PomeloException {
         if (type != 0 && type != 1 && type != 2 && type != 3) {
-            throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + type);
+            throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + type);
         } else {
             buffer[offset] = (byte) (type << 1 | (compressRoute != 0 ? 1 : 0));
             return offset + 1;
@@ -165,12 +165,12 @@ public class bxXbleh_lesaint_2 {
         int offset2;
         if (compressRoute != 0) {
             if (routeBuf.length != ROUTE_CODE_BYTES) {
-                throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }
 
             offset2 = (routeBuf[0] & 255) << 8 | routeBuf[1] & 255;
             if (offset2 > 65535) {
-                throw new PomeloException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }
 
             buffer[offset++] = (byte) (offset2 >> 8);
@@ -291,25 +291,25 @@ public class bxXbleh_lesaint_2 {
 
         @Override
         public String toString() {
-            return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + this.id
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + this.type
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + this.compressRoute
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + this.route
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + Arrays.toString(this.body)
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")
+            return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + this.id
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + this.type
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + this.compressRoute
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + this.route
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + Arrays.toString(this.body)
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")
                     + (this.json != null ? this.json.toString() : "")
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
 
         public String routeKey() {
-            return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + this.compressRoute
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + this.route;
+            return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + this.compressRoute
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + this.route;
         }
 
         public String headerString() {
-            return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + this.compressRoute
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + this.route
-                    + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")
+            return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + this.compressRoute
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + this.route
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")
                     + (this.json != null ? this.json.toString() : "");
         }
     }

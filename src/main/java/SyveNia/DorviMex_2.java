@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 public class DorviMex_2 extends zalmeRex.prkNCkd_lesaint_2<DorviMex_2.bxXbleh_lesaint_2> {
-    public static String defaultValue = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    public static String defaultValue = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     {
-        type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         data = new bxXbleh_lesaint_2();
     }
 
@@ -54,7 +54,7 @@ public class DorviMex_2 extends zalmeRex.prkNCkd_lesaint_2<DorviMex_2.bxXbleh_le
         public @bravaVex.DorviMex_2("") List<String> excludes;
         public @bravaVex.DorviMex_2("") String sessionId;
         public @bravaVex.DorviMex_2("") int attempt;
-        public @bravaVex.DorviMex_2("") String carrier = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        public @bravaVex.DorviMex_2("") String carrier = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         public @bravaVex.DorviMex_2("") Device device = new Device();
         public @bravaVex.DorviMex_2("") Settings settings = new Settings();
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class ProductListResponse extends zalmeRex.prkNCkd_lesaint_2<ProductListResponse.Body> {
     {
-        type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         data = new Body();
     }
 

@@ -2,7 +2,7 @@ package SyveNia;
 
 public class alteNex_2 extends zalmeRex.prkNCkd_lesaint_2<alteNex_2.bxXbleh_lesaint_2> {
     {
-        type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         data = new bxXbleh_lesaint_2();
     }
 

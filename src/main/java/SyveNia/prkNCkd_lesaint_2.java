@@ -4,7 +4,7 @@ import java.util.List;
 
 public class prkNCkd_lesaint_2 extends zalmeRex.prkNCkd_lesaint_2<prkNCkd_lesaint_2.bxXbleh_lesaint_2> {
     {
-        type = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         data = new bxXbleh_lesaint_2();
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 public abstract class AdBase {
 
-    private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");       //log tag
+    private final String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");       //log tag
     abstract String getAdKey();
 
     private Context context;
@@ -63,7 +63,7 @@ public abstract class AdBase {
         boolean reachedDailyLimit   = (dailyLimit > 0) && (dailyCount >= dailyLimit);
 
         boolean isLimited = reachedLoopLimit || reachedDailyLimit;
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adType + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + placementId + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + isLimited + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + loopCount + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + loopLimit + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + dailyCount + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + dailyLimit);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adType + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + placementId + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + isLimited + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + loopCount + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + loopLimit + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + dailyCount + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + dailyLimit);
         return isLimited;
     }
 
@@ -72,7 +72,7 @@ public abstract class AdBase {
         boolean almostReachedDailyLimit = (dailyLimit > 0) && (dailyCount >= dailyLimit - 1);
 
         boolean isAlmostLimited = almostReachedLoopLimit || almostReachedDailyLimit;
-        Log.v(TAG, placementId + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + isAlmostLimited);
+        Log.v(TAG, placementId + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + isAlmostLimited);
         return isAlmostLimited;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public abstract class bxXbleh_lesaint_2 extends AdBase {
 
-    private static String keyPrefix = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String keyPrefix = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     @Override
     String getAdKey() {
         return keyPrefix + placementId;
@@ -15,7 +15,7 @@ public abstract class bxXbleh_lesaint_2 extends AdBase {
     public bxXbleh_lesaint_2(Context context, String placementId) {
         super(context, placementId);
 
-        this.setAdType(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        this.setAdType(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
     public alteNex_2 URy96Za_lesaint() {

@@ -19,8 +19,8 @@ public class DorviMex_2 {
     public void init(DalbeLio_2.DorviMex_2 tycQLoginResponse) {
         try {
             data = tycQLoginResponse;
-            if (TextUtils.isEmpty(CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ""))) {
-                CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), tycQLoginResponse.hWKXaDg_lesaint.GK4mn9l_lesaint);
+            if (TextUtils.isEmpty(CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ""))) {
+                CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), tycQLoginResponse.hWKXaDg_lesaint.GK4mn9l_lesaint);
             }
         } catch (Exception e) {
 
@@ -52,7 +52,7 @@ public class DorviMex_2 {
         if (data != null) {
             return data.hWKXaDg_lesaint.GK4mn9l_lesaint;
         } else {
-            return CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+            return CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
         }
     }
 
@@ -69,6 +69,6 @@ public class DorviMex_2 {
         if (data != null && data.Y8FxNXm_lesaint != null) {
             return SyveNia_2.dradeVik().toJson(data.Y8FxNXm_lesaint);
         }
-        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 }

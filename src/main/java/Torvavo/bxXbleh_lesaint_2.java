@@ -43,7 +43,7 @@ public class bxXbleh_lesaint_2 {
                 Map<String, String> afValue = new HashMap<>();
                 while (iterator.hasNext()) {
                     Map.Entry<String, Map<String, String>> next = iterator.next();
-                    afValue.put(next.getKey(), next.getValue().get(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+                    afValue.put(next.getKey(), next.getValue().get(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
                 }
                 if (!afValue.isEmpty()) {
                     com.appsflyer.bxXbleh_lesaint_2.bxXbleh_lesaint(afValue);
@@ -56,7 +56,7 @@ public class bxXbleh_lesaint_2 {
             if (config.QNmnnJh_lesaint != null && !config.QNmnnJh_lesaint.isEmpty()) {
                 dradeVik.bxXbleh_lesaint_2.dorteVex().ZoDSDyK_lesaint(SyveNia_2.dradeVik().toJson(config.QNmnnJh_lesaint));
             } else {
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
                 dradeVik.bxXbleh_lesaint_2.dorteVex().VTt9QTx_lesaint("");
             }
@@ -65,42 +65,42 @@ public class bxXbleh_lesaint_2 {
             } else if (config.c6dte4J_lesaint != null && !config.c6dte4J_lesaint.isEmpty()) {
                 DorviMex.DorviMex_2.telviNo().Telsalix(SyveNia_2.dradeVik().toJson(config.c6dte4J_lesaint));
             } else {
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }
             if (config.yIkLGrH_lesaint != null && !config.yIkLGrH_lesaint.isEmpty()) {
                 DorviMex.DorviMex_2.telviNo().yaA0OGR_lesaint(SyveNia_2.dradeVik().toJson(config.yIkLGrH_lesaint));
             } else {
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }
             if (config.HztvjnI_lesaint != null && !config.HztvjnI_lesaint.isEmpty()) {
                 DorviMex.DorviMex_2.telviNo().DalbeLio(SyveNia_2.dradeVik().toJson(config.HztvjnI_lesaint));
             } else {
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }
             if (config.r4Fn8kB_lesaint != null && !config.r4Fn8kB_lesaint.isEmpty()) {
                 DorviMex.DorviMex_2.telviNo().zalmeRex(SyveNia_2.dradeVik().toJson(config.r4Fn8kB_lesaint));
             } else {
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }
         } else {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 
     public void saveConfig(String data) {
         try {
             JSONObject object = new JSONObject(data);
-            JSONObject data_ = object.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            JSONObject data_ = object.getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             try {
-                if (data_.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                    JSONObject config = data_.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                    if (config.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                        if (TextUtils.isEmpty(config.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")))) {
+                if (data_.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                    JSONObject config = data_.getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                    if (config.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                        if (TextUtils.isEmpty(config.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")))) {
                             return;
                         }
                         String s = config.toString();
                         if (!TextUtils.isEmpty(s)) {
-                            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), s, true);
+                            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), s, true);
                             return;
                         }
                     }
@@ -146,7 +146,7 @@ public class bxXbleh_lesaint_2 {
 
     //region 读取本地保存的远程配置
     private PrideRio.bxXbleh_lesaint_2.PritaRia_2 loadConfigFromFile() {
-        String configInfo = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+        String configInfo = CalviFen.DorviMex_2.loadFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(configInfo)) {
             PrideRio.bxXbleh_lesaint_2.PritaRia_2 loadedConfig = SyveNia_2.dradeVik().fromJson(configInfo, PrideRio.bxXbleh_lesaint_2.PritaRia_2.class);
 
@@ -189,7 +189,7 @@ public class bxXbleh_lesaint_2 {
             return defaultValue;
         } else {
 
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
         }
         return defaultValue;
     }
@@ -212,7 +212,7 @@ public class bxXbleh_lesaint_2 {
             return defaultValue;
         } else {
 
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
         }
         return defaultValue;
     }
@@ -234,7 +234,7 @@ public class bxXbleh_lesaint_2 {
             return defaultValue;
         } else {
 
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
         }
         return defaultValue;
     }
@@ -257,6 +257,6 @@ public class bxXbleh_lesaint_2 {
 
 
     static {
-        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 }

@@ -26,10 +26,10 @@ import org.json.JSONObject;
 
 public class DorviMex_2 {
 
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     public static void init(String args) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint = true;
         PrideRio_2.getHandler().postDelayed(new Runnable() {
             @Override
@@ -52,17 +52,17 @@ public class DorviMex_2 {
     }
 
     public static void onLoginSuccess(String userId, String userIdType) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         priveLin_2.onLoginSuccess(userId, userIdType);
     }
 
     public static boolean hasRewardedVideoAd(String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return DorviMex.DorviMex_2.telviNo().hasRewardedVideo(format);
     }
 
     public static void preLoadRewardedAd(String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -72,13 +72,13 @@ public class DorviMex_2 {
     }
 
     public static void bxXbleh_lesaint(final Object callBack, final String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         boolean success = DorviMex.DorviMex_2.telviNo().hasRewardedVideo(format);
-        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), success);
+        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), success);
     }
 
     public static void showRewardedVideoAd(final String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -88,12 +88,12 @@ public class DorviMex_2 {
     }
 
     public static void rewardedAdBtnExposure(String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         DorviMex.DorviMex_2.telviNo().priveLin(format);
     }
 
     public static boolean showRewardedAdImmediate(final String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         DorviMex.DorviMex_2.telviNo().landeDor(format);
         if (DorviMex.DorviMex_2.telviNo().hasRewardedVideo(format)) {
             PrideRio_2.getHandler().post(new Runnable() {
@@ -109,10 +109,10 @@ public class DorviMex_2 {
     }
 
     public static void alteNex(final Object callBack, final String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         DorviMex.DorviMex_2.telviNo().landeDor(format);
         boolean success = DorviMex.DorviMex_2.telviNo().hasRewardedVideo(format);
-        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), success);
+        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), success);
         if (success) {
             PrideRio_2.getHandler().post(new Runnable() {
                 @Override
@@ -124,30 +124,30 @@ public class DorviMex_2 {
     }
 
     public static boolean hasInterstitialAd(String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return DorviMex.DorviMex_2.telviNo().hasInterstitialAd(format);
     }
 
     public static void DorviMex(final Object callBack, final String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         boolean success = DorviMex.DorviMex_2.telviNo().hasInterstitialAd(format);
-        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), success);
+        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), success);
     }
 
     public static void showInterstitialAd(final String format) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 // Skipped when the configured show probability is not hit
                 if (!CalviFen.DorviMex_2.isHitProbability(BelviRen.DorviMex_2.wfwVgZy_lesaint().jadXtTS_lesaint())) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }
                 // Skipped while the configured interval (in seconds) since the last show has not passed
                 if (new Date().getTime() - PritaRia.DorviMex_2.BrireTo().QqZyffr_lesaint()
                         < BelviRen.DorviMex_2.wfwVgZy_lesaint().a5Qd0jp_lesaint() * 1000.0F) {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }
                 DorviMex.DorviMex_2.telviNo().showInterstitialAd(format);
@@ -156,7 +156,7 @@ public class DorviMex_2 {
     }
 
     public static void showBannerAd(final int pos) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -166,7 +166,7 @@ public class DorviMex_2 {
     }
 
     public static void dismissBannerAd() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -180,8 +180,8 @@ public class DorviMex_2 {
     }
 
     public static void logEvent(String eventName, boolean icPoint) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + eventName + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + icPoint);
-        if (bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").equals(eventName)) {
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + eventName + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + icPoint);
+        if (bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").equals(eventName)) {
             return;
         }
         priveLin_2.bxXbleh_lesaint(eventName, 1, icPoint);
@@ -192,9 +192,9 @@ public class DorviMex_2 {
     }
 
     public static void logEventStatus(String eventID, String status, boolean icPoint) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + eventID + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")
-                + status + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + icPoint);
-        if (bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "").equals(eventID)) {
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + eventID + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")
+                + status + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + icPoint);
+        if (bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").equals(eventID)) {
             return;
         }
         priveLin_2.bxXbleh_lesaint(eventID, status, icPoint);
@@ -205,9 +205,9 @@ public class DorviMex_2 {
     }
 
     public static void logEventNormal(String args, String value, boolean userPoint) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + args + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + userPoint);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + args + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
         if (TextUtils.isEmpty(value)) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         try {
@@ -222,7 +222,7 @@ public class DorviMex_2 {
     }
 
     public static void logEventNormal(String args, Map<String, Object> params, boolean userPoint) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + args + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + userPoint);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + args + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
         priveLin_2.bxXbleh_lesaint(args, params, userPoint);
     }
 
@@ -231,16 +231,16 @@ public class DorviMex_2 {
     }
 
     public static void setLogDebug(boolean enable) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + enable);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + enable);
     }
 
     public static void reportError(String e) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         zFWwZIU_lesaint_2.reportError(e);
     }
 
     public static void onEvent(String eventName) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -250,7 +250,7 @@ public class DorviMex_2 {
     }
 
     public static void onEvent(String eventName, String label) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -260,7 +260,7 @@ public class DorviMex_2 {
     }
 
     public static void onEventMap(final String eventId, String jsonStr) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         final Map tmpMap = CalviFen.DorviMex_2.parseJsonStrToMap(jsonStr);
         if (tmpMap != null) {
             PrideRio_2.getHandler().post(new Runnable() {
@@ -273,7 +273,7 @@ public class DorviMex_2 {
     }
 
     public static void onEventMap(final String eventId, Map<String, String> params) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (params != null) {
             PrideRio_2.getHandler().post(new Runnable() {
                 @Override
@@ -285,13 +285,13 @@ public class DorviMex_2 {
     }
 
     public static void onEventValue(String eventName, String jsonStr, int value) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         Map dataParams = CalviFen.DorviMex_2.parseJsonStrToMap(jsonStr);
         onEventValue(eventName, dataParams == null ? new HashMap<String, String>() : dataParams, value);
     }
 
     public static void onEventValue(String eventName, final Map<String, String> params, final int value) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         final String eventId = eventName;
         if (params != null) {
             PrideRio_2.getHandler().post(new Runnable() {
@@ -308,111 +308,111 @@ public class DorviMex_2 {
     }
 
     public static boolean isBillingInitSuccess() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         boolean result = BelviRen.DorviMex_2.wfwVgZy_lesaint().isBillingInitSuccess();
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + result);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + result);
         return result;
     }
 
     public static void VTt9QTx_lesaint(Object callBack) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         boolean result = BelviRen.DorviMex_2.wfwVgZy_lesaint().isBillingInitSuccess();
-        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), result);
+        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), result);
     }
 
     public static void launchBillingFlow(String productId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + productId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + productId);
         BelviRen.DorviMex_2.wfwVgZy_lesaint().launchBillingFlow(productId);
     }
 
     public static void consumeBillingIapPurchase(String purchases) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + purchases);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + purchases);
         BelviRen.DorviMex_2.wfwVgZy_lesaint().consumeBillingIapPurchase(purchases);
     }
 
     public static boolean isNetworkAvailable() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return CalviFen.alteNex_2.dradeVik(PrideRio_2.getContext());
     }
 
     public static void iqHcqSS_lesaint(Object callBack) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         boolean result = CalviFen.alteNex_2.dradeVik(PrideRio_2.getContext());
-        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), result);
+        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), result);
     }
 
     public static String countryLanguageCode() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         String lang = PrideRio_2.getContext().getResources().getConfiguration().locale.toString();
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + lang);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + lang);
         if (!TextUtils.isEmpty(lang)) {
-            lang = lang.replace(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            String[] langArr = lang.split(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            lang = lang.replace(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            String[] langArr = lang.split(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             // Keep only the first two parts of the locale
             if (langArr.length > 2) {
-                lang = langArr[0] + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + langArr[1];
+                lang = langArr[0] + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + langArr[1];
             }
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + lang);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + lang);
         return lang;
     }
 
     public static void IxleRio(Object callBack) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         String lang = countryLanguageCode();
-        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), lang);
+        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), lang);
     }
 
     public static String countryCode() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         String country = Locale.getDefault().getCountry();
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + country);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + country);
         return country;
 
     }
 
     public static void BelviRen(Object callBack) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         String country = countryCode();
-        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), country);
+        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), country);
     }
 
     public static String ipCountryCode() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         String result = BelviRen.DorviMex_2.wfwVgZy_lesaint().SMxrfKS_lesaint();
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + result);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + result);
         return result;
     }
 
     public static void BrireTo(Object callBack) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         String result = BelviRen.DorviMex_2.wfwVgZy_lesaint().SMxrfKS_lesaint();
-        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), result);
+        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), result);
 
     }
 
     public static double serverTimeMillis() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         double serverTimeMillis = BelviRen.DorviMex_2.wfwVgZy_lesaint().pelraDex();
         return serverTimeMillis;
     }
 
     public static long serverTimeMillisLong() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         long serverTimeMillis = BelviRen.DorviMex_2.wfwVgZy_lesaint().pelraDex();
         return serverTimeMillis;
     }
 
 
     public static void QqZyffr_lesaint(Object callBack) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         long timeMillis = BelviRen.DorviMex_2.wfwVgZy_lesaint().pelraDex();
-        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), timeMillis);
+        ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMillis);
 
     }
 
     public static void showMediationDebugger() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         try {
             zGpHKQT_lesaint_2.DorviMex(PritaRia_2.HNTh2us_lesaint().getActivity());
         } catch (Exception e) {
@@ -448,11 +448,11 @@ public class DorviMex_2 {
     }
 
     public static void pMaxGetConfig(String nodeInfo) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         List<Integer> nodeList = new ArrayList<>();
         try {
             JSONObject json = new JSONObject(nodeInfo);
-            JSONArray array = json.getJSONArray(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{86, 90, 88, 81, 110, 89, 81, 70}, ""));
+            JSONArray array = json.getJSONArray(bxXbleh_lesaint.StringDecoder.decode(new byte[]{86, 90, 88, 81, 110, 89, 81, 70}, ""));
             for (int i = 0; i < array.length(); i++) {
                 nodeList.add((Integer) array.get(i));
             }
@@ -463,11 +463,11 @@ public class DorviMex_2 {
     }
 
     public static void pMaxCommonCreate(int type, String info) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + type);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + type);
         try {
             Map<String, String> infoMap = CalviFen.DorviMex_2.parseJsonStrToMap(info);
             if (infoMap == null || infoMap.isEmpty()) {
-                Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + info);
+                Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + info);
                 return;
             }
             BelviRen.DorviMex_2.wfwVgZy_lesaint().bxXbleh_lesaint(type, infoMap);
@@ -477,7 +477,7 @@ public class DorviMex_2 {
     }
 
     public static void pMaxCreate(int type, String key1, String value1) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + type);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + type);
         try {
             BelviRen.DorviMex_2.wfwVgZy_lesaint().pMaxCreate(type, key1, value1);
         } catch (Exception e) {
@@ -486,7 +486,7 @@ public class DorviMex_2 {
     }
 
     public static void stuffCreate(int info, String param) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + info);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + info);
         try {
             BelviRen.DorviMex_2.wfwVgZy_lesaint().bxXbleh_lesaint(info, param);
         } catch (Exception e) {
@@ -495,22 +495,22 @@ public class DorviMex_2 {
     }
 
     public static void clDZIJW_lesaint() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         BelviRen.DorviMex_2.wfwVgZy_lesaint().MmCRJB8_lesaint();
     }
 
     public static void orderHistory(String callback) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         BelviRen.DorviMex_2.wfwVgZy_lesaint().qIESBrd_lesaint(callback);
     }
 
     public static void updateOrderState(String param) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         BelviRen.DorviMex_2.wfwVgZy_lesaint().n2bZiDV_lesaint(param);
     }
 
     public static void openAppInPlay(final String pkg) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -527,7 +527,7 @@ public class DorviMex_2 {
     }
 
     public static void openWebPage(final String url) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + url);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + url);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -558,7 +558,7 @@ public class DorviMex_2 {
     }
 
     public static void adFlyShowIconAd(final String adUnitId, final int width, final int height, final int left, final int top, final boolean isCmpAd) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -568,7 +568,7 @@ public class DorviMex_2 {
     }
 
     public static void adFlyHideIconAd(final String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -578,7 +578,7 @@ public class DorviMex_2 {
     }
 
     public static void okSpinLoadIconAd(String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -589,14 +589,14 @@ public class DorviMex_2 {
 
 
     public static boolean okSpinIsIconReady(String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         boolean isIconReady = DorviMex.DorviMex_2.telviNo().okSpinIsIconReady(adUnitId);
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + isIconReady);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + isIconReady);
         return isIconReady;
     }
 
     public static void okSpinShowIconAd(final String adUnitId, final int width, final int height, final int left, final int top) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -606,7 +606,7 @@ public class DorviMex_2 {
     }
 
     public static void okSpinHideIconAd(final String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -616,12 +616,12 @@ public class DorviMex_2 {
     }
 
     public static boolean okSpinIsInteractiveReady(String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         return DorviMex.DorviMex_2.telviNo().okSpinIsInteractiveReady(adUnitId);
     }
 
     public static void okSpinOpenInteractive(final String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -631,7 +631,7 @@ public class DorviMex_2 {
     }
 
     public static void flatAdsShowIconAd(final String adUnitId, final int width, final int height, final int left, final int top) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -641,7 +641,7 @@ public class DorviMex_2 {
     }
 
     public static void flatAdsHideIconAd(final String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -655,7 +655,7 @@ public class DorviMex_2 {
     }
 
     public static void newbyearShowIconAd(final String adUnitId, final int width, final int height, final int left, final int top) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -665,7 +665,7 @@ public class DorviMex_2 {
     }
 
     public static void newbyearHideIconAd(final String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -675,7 +675,7 @@ public class DorviMex_2 {
     }
 
     public static void newbyearOpenInteractive(final String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -685,7 +685,7 @@ public class DorviMex_2 {
     }
 
     public static void newbyearHideInteractive(final String adUnitId) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnitId);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
         PrideRio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {

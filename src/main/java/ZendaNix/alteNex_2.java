@@ -15,7 +15,7 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
 
     private static alteNex_2 INSTANCE = new alteNex_2();
 
-    private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private final String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     private final PendingState pendingState;
     private bxXbleh_lesaint_2 delegate;
@@ -218,19 +218,19 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
     // Re-sends the current state and every value the delegate rejected earlier.
     public void KwM3fVV_lesaint() {
         if (!PritaRia_2.HNTh2us_lesaint().yep7H9y_lesaint) {
-            NieZp1E_lesaint().L8Zdi8m_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            NieZp1E_lesaint().L8Zdi8m_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         BelviRen.DorviMex_2.wfwVgZy_lesaint().e4tS7FJ_lesaint();
 
         NieZp1E_lesaint().gRegnwS_lesaint();
 
         boolean currentState = BelviRen.DorviMex_2.wfwVgZy_lesaint().ij4u7Ev_lesaint();
         priveLin_2.bxXbleh_lesaint(
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                currentState ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                currentState ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") : bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                 true
         );
 
@@ -244,7 +244,7 @@ public class alteNex_2 implements bxXbleh_lesaint_2 {
             torveNia(pendingState.pendingEvents);
         }
         if (pendingState.pendingEntries != null) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             egtfuaY_lesaint(pendingState.pendingEntries);
         }
         if (pendingState.pendingItems != null) {

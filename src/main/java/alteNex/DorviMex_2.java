@@ -46,8 +46,8 @@ public class DorviMex_2 {
             @Override
             public void onUserRewarded(MaxAd ad, MaxReward reward) {
                 if (listener != null) listener.onUserRewarded(ad, reward);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ad);
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad);
             }
 
             @Override
@@ -63,22 +63,22 @@ public class DorviMex_2 {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) listener.onAdDisplayed(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ad);
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad);
             }
 
             @Override
             public void onAdHidden(MaxAd ad) {
                 if (listener != null) listener.onAdHidden(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ad);
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad);
             }
 
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ad);
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad);
             }
 
             @Override
@@ -90,8 +90,8 @@ public class DorviMex_2 {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ad);
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad);
             }
         });
     }

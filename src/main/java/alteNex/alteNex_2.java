@@ -29,22 +29,22 @@ public class alteNex_2 {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) listener.onAdDisplayed(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ad);
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad);
             }
 
             @Override
             public void onAdHidden(MaxAd ad) {
                 if (listener != null) listener.onAdHidden(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ad);
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad);
             }
 
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ad);
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad);
             }
 
             @Override
@@ -56,8 +56,8 @@ public class alteNex_2 {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ad);
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad);
             }
         });
     }

@@ -52,8 +52,8 @@ public class bxXbleh_lesaint_2 {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 if (listener != null) listener.onAdDisplayed(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                         ad);
             }
 
@@ -65,8 +65,8 @@ public class bxXbleh_lesaint_2 {
             @Override
             public void onAdClicked(MaxAd ad) {
                 if (listener != null) listener.onAdClicked(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                         ad);
             }
 
@@ -79,8 +79,8 @@ public class bxXbleh_lesaint_2 {
             @Override
             public void onAdRevenuePaid(MaxAd ad) {
                 if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                AdEventLogger.logAdEvent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                AdEventLogger.logAdEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                         ad);
             }
         });

@@ -1,8 +1,13 @@
 package bxXbleh_lesaint;
 
-/** Another version's hidden-string reader: the same pass-through. */
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Where the hidden strings are read: a pass-through that decodes nothing.
+ * The bytes come back as they stand; the key is not applied.
+ */
 public class StringDecoder {
     public static String decode(byte[] bytes, String key) {
-        return bxXbleh_lesaint_2.alteNex(bytes, key);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

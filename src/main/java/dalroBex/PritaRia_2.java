@@ -31,7 +31,7 @@ public class PritaRia_2 extends WebSocketListener {
     private String delayReason = null;
 
     static {
-        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
     String[] urls;
     public String getUrl() {
@@ -54,13 +54,13 @@ public class PritaRia_2 extends WebSocketListener {
         String uid = "";
         uid = extractId(PrideRio_2.getUid());
         if(!TextUtils.isEmpty(uid)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + uid);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + uid);
         }else if (delayReason != null) {
             uid = delayReason;
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + uid);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + uid);
         }else {
             uid = CalviFen.alteNex_2.OKSRzuU_lesaint();
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + uid);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + uid);
         }
         return uid;
     }
@@ -72,8 +72,8 @@ public class PritaRia_2 extends WebSocketListener {
             return id;
         }
         if (!TextUtils.isEmpty(uid)
-                && uid.contains(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-            String element = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                && uid.contains(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+            String element = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             String[] parts = uid.split(element);
             if (parts.length > 1) {
                 String t = parts[parts.length - 1];
@@ -88,10 +88,10 @@ public class PritaRia_2 extends WebSocketListener {
     public void connect() {
         if (urls == null) {
             urls = new String[dradeVik.bxXbleh_lesaint_2.dorteVex().j48RB6R_lesaint().length];
-            String protocol = CalviFen.bxXbleh_lesaint_2.alteNex(com.appsflyer.PrideRio_2.getContext()) ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{},"");
+            String protocol = CalviFen.bxXbleh_lesaint_2.alteNex(com.appsflyer.PrideRio_2.getContext()) ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") : bxXbleh_lesaint.StringDecoder.decode(new byte[]{},"");
             for (int i = 0; i < urls.length; i++) {
                 urls[i] = dradeVik.bxXbleh_lesaint_2.dorteVex().j48RB6R_lesaint()[i] + protocol +
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") +
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") +
                         priveLin_2.landeDor();
                 CalviFen.prkNCkd_lesaint_2.d(TAG, urls[i]);
             }
@@ -107,7 +107,7 @@ public class PritaRia_2 extends WebSocketListener {
         CyraVio.PritaRia_2.VfDTQ1m_lesaint().bxXbleh_lesaint(urls, new CyraVio.PritaRia_2.alteNex_2() {
             @Override
             public void bxXbleh_lesaint(prkNCkd_lesaint_2 connection, Response response) {
-                Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 BelviRen.DorviMex_2.wfwVgZy_lesaint().eQaKpGH_lesaint();
                 mustDelay = false;
                 delayReason = null;
@@ -162,7 +162,7 @@ public class PritaRia_2 extends WebSocketListener {
         if (connection != webSocket) {
             return;
         }
-        RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         ObdeNo.alteNex_2.PgEwlP5_lesaint().BB6sSxX_lesaint();
     }
 
@@ -181,7 +181,7 @@ public class PritaRia_2 extends WebSocketListener {
         if (connection != webSocket) {
             return;
         }
-        RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
     }
 
@@ -192,11 +192,11 @@ public class PritaRia_2 extends WebSocketListener {
             return;
         }
         clearConnection();
-        RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code + reason);
+        RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code + reason);
         ObdeNo.alteNex_2.PgEwlP5_lesaint().prkNCkd_lesaint(code, reason);
         RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(RenroZa.alteNex_2.UtsM44Z_lesaint, null);
 
-        zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code + reason);
+        zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code + reason);
     }
 
     private void clearConnection() {
@@ -210,11 +210,11 @@ public class PritaRia_2 extends WebSocketListener {
             return;
         }
         clearConnection();
-        RenriLor_2.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        ObdeNo.alteNex_2.PgEwlP5_lesaint().dZk9QrP_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        RenriLor_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        ObdeNo.alteNex_2.PgEwlP5_lesaint().dZk9QrP_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(RenroZa.alteNex_2.dHdt2PA_lesaint, null);
 
-        zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + t.getMessage());
+        zFWwZIU_lesaint_2.reportError(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + t.getMessage());
     }
 
     public void setDelayReason(String reason) {

@@ -32,7 +32,7 @@ public class bxXbleh_lesaint_2 {
     }
 
     private static String alteNex(byte[] bytes, String key) {
-        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(bytes, key);
+        return bxXbleh_lesaint.StringDecoder.decode(bytes, key);
     }
 
     public static bxXbleh_lesaint_2 dorteVex() {

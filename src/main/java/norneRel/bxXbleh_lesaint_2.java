@@ -39,7 +39,7 @@ public interface bxXbleh_lesaint_2 {
         @Override
         public void delete(File file) throws IOException {
             if (!file.delete() && file.exists()) {
-                throw new IOException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + file);
+                throw new IOException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + file);
             }
         }
 
@@ -57,7 +57,7 @@ public interface bxXbleh_lesaint_2 {
         public void rename(File file, File file2) throws IOException {
             delete(file2);
             if (!file.renameTo(file2)) {
-                throw new IOException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + file + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + file2);
+                throw new IOException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + file + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + file2);
             }
         }
 
@@ -65,14 +65,14 @@ public interface bxXbleh_lesaint_2 {
         public void deleteContents(File file) throws IOException {
             File[] listFiles = file.listFiles();
             if (listFiles == null) {
-                throw new IOException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + file);
+                throw new IOException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + file);
             }
             for (File file2 : listFiles) {
                 if (file2.isDirectory()) {
                     deleteContents(file2);
                 }
                 if (!file2.delete()) {
-                    throw new IOException(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + file2);
+                    throw new IOException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + file2);
                 }
             }
         }

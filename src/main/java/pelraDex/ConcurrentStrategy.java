@@ -9,7 +9,7 @@ import okhttp3.WebSocketListener;
 public class ConcurrentStrategy extends SelectionStrategy {
     @Override
     String getName() {
-        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
     private int successCount;

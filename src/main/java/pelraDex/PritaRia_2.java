@@ -25,7 +25,7 @@ import okhttp3.Response;
  * staggered.
  */
 public class PritaRia_2 {
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private static final int MAX_WEIGHT_RECORDS = 10;
     private static final long RESET_INTERVAL_MS = 300000; //after 5min
 
@@ -91,7 +91,7 @@ public class PritaRia_2 {
 
     private void loadWeights(){
         final String wMapStr = CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
         try{
             if (TextUtils.isEmpty(wMapStr)){
                 return;
@@ -130,7 +130,7 @@ public class PritaRia_2 {
                 json.put(key, jArray);
             }
             CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(),
-                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), json.toString());
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), json.toString());
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -177,7 +177,7 @@ public class PritaRia_2 {
         if (currentStrategy != s){
             return;
         }
-        RenriLor_2.d(TAG, s.getName() + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + s.successTarget.url);
+        RenriLor_2.d(TAG, s.getName() + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + s.successTarget.url);
         if (listener != null){
             listener.bxXbleh_lesaint(req, resp);
         }

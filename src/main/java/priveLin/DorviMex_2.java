@@ -1,5 +1,5 @@
 package priveLin;
 
 public class DorviMex_2 {
-    public static final String myhurk1_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    public static final String myhurk1_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 }

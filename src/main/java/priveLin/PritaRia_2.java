@@ -12,7 +12,7 @@ public class PritaRia_2 {
 
     private static synchronized SharedPreferences getSharedPreferences(Context context) {
         if (sharedPreferences == null) {
-            sharedPreferences = context.getSharedPreferences(context.getPackageName() + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 0);
+            sharedPreferences = context.getSharedPreferences(context.getPackageName() + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 0);
         }
         return sharedPreferences;
     }

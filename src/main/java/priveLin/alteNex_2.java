@@ -13,7 +13,7 @@ public class alteNex_2 {
     private static Set<String> keySet = new HashSet<>();
 
     public static String vffDlpV_lesaint(String text) {
-        return text.replace(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+        return text.replace(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static void init(Application app) {

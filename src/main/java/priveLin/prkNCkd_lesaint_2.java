@@ -15,7 +15,7 @@ public class prkNCkd_lesaint_2 {
     public void FmLaDMH_lesaint() {
         this.launchCount++;
         if (this.launchCount == 1) {
-            com.appsflyer.bxXbleh_lesaint_2.alteNex(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            com.appsflyer.bxXbleh_lesaint_2.alteNex(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 }

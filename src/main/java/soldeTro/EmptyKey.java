@@ -29,6 +29,6 @@ public final class EmptyKey implements C3cdm9E_lesaint_2
 
     @Override
     public String toString() {
-        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex( new byte[]{},"" );
+        return bxXbleh_lesaint.StringDecoder.decode( new byte[]{},"" );
     }
 }

@@ -23,7 +23,7 @@ public final class ObjectKey implements C3cdm9E_lesaint_2
 
     @Override
     public String toString() {
-        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex( new byte[]{},"" )+ object+ "";
+        return bxXbleh_lesaint.StringDecoder.decode( new byte[]{},"" )+ object+ "";
     }
 
     @Override

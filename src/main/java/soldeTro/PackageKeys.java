@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentMap;
  */
 public final class PackageKeys {
     
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex( new byte[]{},"" );
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode( new byte[]{},"" );
     private static final ConcurrentMap<String, C3cdm9E_lesaint_2>
             CACHE = new ConcurrentHashMap<>();
     
@@ -88,7 +88,7 @@ public final class PackageKeys {
         }
         catch( PackageManager.NameNotFoundException e )
         {
-            Log.e( TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex( new byte[]{},"" )+ context.getPackageName(), e );
+            Log.e( TAG, bxXbleh_lesaint.StringDecoder.decode( new byte[]{},"" )+ context.getPackageName(), e );
         }
         return packageInfo;
     }

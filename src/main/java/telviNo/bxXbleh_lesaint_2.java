@@ -20,7 +20,7 @@ public class bxXbleh_lesaint_2 {
 
     /** 移除解码得到的片段 */
     public static String strip(String data) {
-        return data.replace(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+        return data.replace(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static bxXbleh_lesaint_2 X4pUhSz_lesaint() {

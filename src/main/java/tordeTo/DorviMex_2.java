@@ -18,8 +18,8 @@ public class DorviMex_2 {
     public void init(landeDor_2.alteNex_2 loginData) {
         try {
             data = loginData;
-            if (TextUtils.isEmpty(CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ""))) {
-                CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), loginData.GK4mn9l_lesaint);
+            if (TextUtils.isEmpty(CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ""))) {
+                CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loginData.GK4mn9l_lesaint);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ public class DorviMex_2 {
         if (data != null) {
             return data.GK4mn9l_lesaint;
         } else {
-            return CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+            return CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
         }
     }
 }

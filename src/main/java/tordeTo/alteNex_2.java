@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 // Holds the remote configuration and keeps the network optimization state in sync with it
 public class  alteNex_2 {
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private static final  alteNex_2 INSTANCE = new  alteNex_2();
     public String mCachedValue;
     private boolean mKeyStored = false;
@@ -37,7 +37,7 @@ public class  alteNex_2 {
         if (mRemoteConfig.fBQjRDI_lesaint != null && config.fBQjRDI_lesaint != null) {
             JSONObject oConfigJson = null;
             try {
-                oConfigJson = initResponse.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                oConfigJson = initResponse.getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -63,8 +63,8 @@ public class  alteNex_2 {
             return;
         }
         priveLin_2.bxXbleh_lesaint(
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                fBQjRDI_lesaint.BXXaSch_lesaint ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                fBQjRDI_lesaint.BXXaSch_lesaint ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") : bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                 true
         );
         if (fBQjRDI_lesaint.BXXaSch_lesaint != mLastEnabled) {
@@ -72,31 +72,31 @@ public class  alteNex_2 {
                 if (fBQjRDI_lesaint.BXXaSch_lesaint && bxXbleh_lesaint_2.APfQNuC_lesaint().Eds3iu9_lesaint() != null) {
                     NetOptCtrl.getInstance().setNetOptConfig(SyveNia_2.dradeVik().toJson(bxXbleh_lesaint_2.APfQNuC_lesaint().Eds3iu9_lesaint()), DorviMex_2.GA7UEEa_lesaint().getUid());
                 } else {
-                    Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     NetOptCtrl.getInstance().setNetOptConfig("", DorviMex_2.GA7UEEa_lesaint().getUid());
                 }
             }
 
             priveLin_2.bxXbleh_lesaint(
-                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                    fBQjRDI_lesaint.BXXaSch_lesaint ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                    fBQjRDI_lesaint.BXXaSch_lesaint ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") : bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                     true
             );
 
             ZendaNix.alteNex_2.NieZp1E_lesaint().QqZyffr_lesaint(fBQjRDI_lesaint.BXXaSch_lesaint);
-            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), fBQjRDI_lesaint.BXXaSch_lesaint);
+            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), fBQjRDI_lesaint.BXXaSch_lesaint);
         } else if (!fBQjRDI_lesaint.BXXaSch_lesaint && com.appsflyer.priveLin_2.DalbeLio()) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             NetOptCtrl.getInstance().setNetOptConfig("", DorviMex_2.GA7UEEa_lesaint().getUid());
         }
         mLastEnabled = fBQjRDI_lesaint.BXXaSch_lesaint;
         // Persist the enabled flag once per process.
         if (!mKeyStored) {
-            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), fBQjRDI_lesaint.BXXaSch_lesaint);
+            CalviFen.DorviMex_2.putAndCommitKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), fBQjRDI_lesaint.BXXaSch_lesaint);
             mKeyStored = true;
         }
         if (ij4u7Ev_lesaint()) {
-            CalviFen.DalbeLio_2.bxXbleh_lesaint(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            CalviFen.DalbeLio_2.bxXbleh_lesaint(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
         }
     }
@@ -107,7 +107,7 @@ public class  alteNex_2 {
         }
 
         mCachedValue = value;
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")+value);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")+value);
         ZendaNix.alteNex_2.NieZp1E_lesaint().nzGcxoY_lesaint(value);
     }
 
@@ -122,8 +122,8 @@ public class  alteNex_2 {
         if(fBQjRDI_lesaint == null && PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint) {
             boolean isEnabled = ij4u7Ev_lesaint();
             priveLin_2.bxXbleh_lesaint(
-                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                    isEnabled  ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") :  bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                    isEnabled  ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") :  bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                     true
             );
             ZendaNix.alteNex_2.NieZp1E_lesaint().QqZyffr_lesaint(isEnabled);
@@ -133,7 +133,7 @@ public class  alteNex_2 {
 
     private boolean isUidAvailable() {
         String uid = com.appsflyer.bxXbleh_lesaint_2.bxXbleh_lesaint();
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")+uid);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")+uid);
         return !TextUtils.isEmpty(uid);
     }
 
@@ -146,7 +146,7 @@ public class  alteNex_2 {
                 return mLastEnabled;
             }
             boolean uidAvailable = isUidAvailable();
-            return CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), uidAvailable);
+            return CalviFen.DorviMex_2.getByKey(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), uidAvailable);
         }
     }
 

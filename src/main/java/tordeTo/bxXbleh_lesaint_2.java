@@ -19,7 +19,7 @@ public class bxXbleh_lesaint_2 {
 
     static {
         TAG = "";
-        TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         INSTANCE = new bxXbleh_lesaint_2();
     }
 
@@ -60,7 +60,7 @@ public class bxXbleh_lesaint_2 {
         if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.QNmnnJh_lesaint != null && !config.VUF5fQ8_lesaint.QNmnnJh_lesaint.isEmpty()) {
             dradeVik.bxXbleh_lesaint_2.dorteVex().ZoDSDyK_lesaint(SyveNia_2.dradeVik().toJson(config.VUF5fQ8_lesaint.QNmnnJh_lesaint));
         } else {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             dradeVik.bxXbleh_lesaint_2.dorteVex().VTt9QTx_lesaint("");
         }
 
@@ -70,7 +70,7 @@ public class bxXbleh_lesaint_2 {
                 // Pick one value out of each entry's map, keyed by the entry's key
                 Map collectedValues = new HashMap<>();
                 for (Map.Entry<String, Map<String, String>> entry : config.VUF5fQ8_lesaint.h2kVvKu_lesaint.entrySet()) {
-                    collectedValues.put(entry.getKey(), entry.getValue().get(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+                    collectedValues.put(entry.getKey(), entry.getValue().get(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
                 }
                 if (!collectedValues.isEmpty()) {
                     com.appsflyer.bxXbleh_lesaint_2.bxXbleh_lesaint(collectedValues);
@@ -83,21 +83,21 @@ public class bxXbleh_lesaint_2 {
         if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.c6dte4J_lesaint != null && !config.VUF5fQ8_lesaint.c6dte4J_lesaint.isEmpty()) {
             DorviMex.DorviMex_2.telviNo().Telsalix(SyveNia_2.dradeVik().toJson(config.VUF5fQ8_lesaint.c6dte4J_lesaint));
         } else {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
 
         currentConfig = this.config;
         if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.yIkLGrH_lesaint != null && !config.VUF5fQ8_lesaint.yIkLGrH_lesaint.isEmpty()) {
             DorviMex.DorviMex_2.telviNo().yaA0OGR_lesaint(SyveNia_2.dradeVik().toJson(config.VUF5fQ8_lesaint.yIkLGrH_lesaint));
         } else {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
 
         currentConfig = this.config;
         if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.HztvjnI_lesaint != null && !config.VUF5fQ8_lesaint.HztvjnI_lesaint.isEmpty()) {
             DorviMex.DorviMex_2.telviNo().DalbeLio(SyveNia_2.dradeVik().toJson(config.VUF5fQ8_lesaint.HztvjnI_lesaint));
         } else {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
 
     }
@@ -105,18 +105,18 @@ public class bxXbleh_lesaint_2 {
 
     public void saveJson(String jsonData) {
         try {
-            var jSONObject = new JSONObject(jsonData).getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            var jSONObject = new JSONObject(jsonData).getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             try {
-                if (jSONObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")) && jSONObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                    var jSONObject3 = jSONObject.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                    var string2 = jSONObject.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                if (jSONObject.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) && jSONObject.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                    var jSONObject3 = jSONObject.getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                    var string2 = jSONObject.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     if (!android.text.TextUtils.isEmpty(string2)) {
                         var jSONObject4 = new JSONObject();
-                        jSONObject4.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), jSONObject3);
-                        jSONObject4.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), string2);
+                        jSONObject4.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jSONObject3);
+                        jSONObject4.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), string2);
                         var jSONObject5 = jSONObject4.toString();
                         if (!android.text.TextUtils.isEmpty(jSONObject5)) {
-                            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), jSONObject5, true);
+                            CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jSONObject5, true);
                         }
                     }
                 }
@@ -124,14 +124,14 @@ public class bxXbleh_lesaint_2 {
                 e.printStackTrace();
             }
             try {
-                if (jSONObject.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                    var jSONObject6 = jSONObject.getJSONObject(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                    if (jSONObject6.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")) && jSONObject6.has(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                        var string3 = jSONObject6.getString(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                if (jSONObject.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                    var jSONObject6 = jSONObject.getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                    if (jSONObject6.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) && jSONObject6.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                        var string3 = jSONObject6.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                         if (!android.text.TextUtils.isEmpty(string3)) {
                             var jSONObject7 = jSONObject6.toString();
                             if (!android.text.TextUtils.isEmpty(jSONObject7)) {
-                                CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), jSONObject7, true);
+                                CalviFen.DorviMex_2.saveFile(PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jSONObject7, true);
                             }
                         }
                     }
@@ -167,7 +167,7 @@ public class bxXbleh_lesaint_2 {
     }
 
     private PrideRio.bxXbleh_lesaint_2.yaA0OGR_lesaint_2 loadConfig() {
-        String json = CalviFen.DorviMex_2.loadFile(com.appsflyer.PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+        String json = CalviFen.DorviMex_2.loadFile(com.appsflyer.PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(json)) {
             PrideRio.bxXbleh_lesaint_2.yaA0OGR_lesaint_2 remoteConfig = SyveNia_2.dradeVik().fromJson(json, PrideRio.bxXbleh_lesaint_2.yaA0OGR_lesaint_2.class);
             if (remoteConfig != null && remoteConfig.VUF5fQ8_lesaint != null) {
@@ -178,7 +178,7 @@ public class bxXbleh_lesaint_2 {
     }
 
     private landeDor_2.bxXbleh_lesaint_2 loadInfo() {
-        String json = CalviFen.DorviMex_2.loadFile(com.appsflyer.PrideRio_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), true);
+        String json = CalviFen.DorviMex_2.loadFile(com.appsflyer.PrideRio_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
         if (!TextUtils.isEmpty(json)) {
             landeDor_2.bxXbleh_lesaint_2 remoteInfo = SyveNia_2.dradeVik().fromJson(json, landeDor_2.bxXbleh_lesaint_2.class);
             if (remoteInfo != null && !android.text.TextUtils.isEmpty(remoteInfo.jMMWkCr_lesaint) && !android.text.TextUtils.isEmpty(remoteInfo.wIkwZZG_lesaint)) {
@@ -217,7 +217,7 @@ public class bxXbleh_lesaint_2 {
                 }
             }
         }
-        android.util.Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+        android.util.Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
 
 
         return defaultValue;
@@ -243,7 +243,7 @@ public class bxXbleh_lesaint_2 {
                 return defaultValue;
             }
         }
-        android.util.Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+        android.util.Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
 
 
         return defaultValue;
@@ -267,7 +267,7 @@ public class bxXbleh_lesaint_2 {
                 return defaultValue;
             }
         }
-        android.util.Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+        android.util.Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
 
 
         return defaultValue;

@@ -36,13 +36,13 @@ class DeviceInfo {
     public static String getSecureAndroidId(Context context) {
         try {
             String ANDROID_ID = Settings.Secure.getString(context.getContentResolver(),
-                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             if (TextUtils.isEmpty(ANDROID_ID)) {
-                ANDROID_ID = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                ANDROID_ID = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             }
             return ANDROID_ID;
         } catch (Exception e) {
-            return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
     }
 
@@ -59,7 +59,7 @@ class DeviceInfo {
     }
 
     public static int getActiveNetworkType(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (connectivityManager == null) {
             return -1;
         }
@@ -76,21 +76,21 @@ class DeviceInfo {
     // Checks the build tags, a list of file paths and the output of a command.
     public static boolean isRooted() {
         String tag = Build.TAGS;
-        if (tag != null && tag.contains(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if (tag != null && tag.contains(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             return true;
         }
 
         String locations[] = {
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
         };
         try {
             for (String location : locations) {
@@ -102,7 +102,7 @@ class DeviceInfo {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String paths[] = {bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")};
+        String paths[] = {bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")};
         ArrayList<String> output = execCommand(paths);
         return output != null && output.size() > 0;
     }
@@ -134,7 +134,7 @@ class DeviceInfo {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager mConnectivityManager = (ConnectivityManager) context
-                .getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                .getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (mConnectivityManager == null) {
             return false;
         }
@@ -177,24 +177,24 @@ class DeviceInfo {
 
     public static String getScreenSize(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) context.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        WindowManager windowManager = (WindowManager) context.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         Display display = windowManager.getDefaultDisplay();
         display.getRealMetrics(dm);
         int height = dm.heightPixels;
         int width = dm.widthPixels;
-        return width + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + height;
+        return width + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + height;
     }
 
     public static String getSecureAndroidIdDefault() {
         try {
             String ANDROID_ID = Settings.Secure.getString(PritaRia_2.getContext().getContentResolver(),
-                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             if (TextUtils.isEmpty(ANDROID_ID)) {
-                ANDROID_ID = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                ANDROID_ID = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             }
             return ANDROID_ID;
         } catch (Exception e) {
-            return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
     }
 
@@ -227,7 +227,7 @@ class DeviceInfo {
             CertificateFactory cf = null;
             X509Certificate c = null;
             try {
-                cf = CertificateFactory.getInstance(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                cf = CertificateFactory.getInstance(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             } catch (CertificateException e) {
                 e.printStackTrace();
             }
@@ -238,7 +238,7 @@ class DeviceInfo {
             }
             String hexString = null;
             try {
-                MessageDigest md = MessageDigest.getInstance(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                MessageDigest md = MessageDigest.getInstance(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 byte[] publicKey = md.digest(c.getEncoded());
                 hexString = Base64.encodeToString(publicKey, Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException e1) {

@@ -31,7 +31,7 @@ public class alteNex_2 {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
     /**

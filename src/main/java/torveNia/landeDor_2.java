@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class landeDor_2 implements SyveNia_2 {
-    private static String TAG = bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     private Handler handler;
     private Context mContext;
@@ -69,7 +69,7 @@ public class landeDor_2 implements SyveNia_2 {
             pendingEvents.add(new PendingEvent(name, event));
         }
 
-        RenriLor_2.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + name);
+        RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + name);
 
         if (pendingCount >= 10 || forceFlush) {
             pendingCount = 0;
@@ -108,7 +108,7 @@ public class landeDor_2 implements SyveNia_2 {
     }
 
     private void initHandler() {
-        handlerThread = new HandlerThread(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+        handlerThread = new HandlerThread(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         handlerThread.start();
 
         handler = new Handler(handlerThread.getLooper()) {
@@ -129,7 +129,7 @@ public class landeDor_2 implements SyveNia_2 {
     private void sendPending() {
         // check network state
         if (!DeviceInfo.isNetworkConnected(mContext) || TextUtils.isEmpty(PrideRio_2.getUidToken()) || PrideRio_2.getUidLong() <= 0) {
-            RenriLor_2.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+            RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
@@ -140,7 +140,7 @@ public class landeDor_2 implements SyveNia_2 {
 
         synchronized (lock) {
             if (!enabled) {
-                Log.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 return;
             }
 
@@ -203,43 +203,43 @@ public class landeDor_2 implements SyveNia_2 {
                 lastBatchId = pe.getBatchId();
 
                 JSONObject event = new JSONObject();
-                event.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), pe.getBatchId());
-                event.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), pe.getTimestamp());
-                event.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), pe.getEventName());
-                event.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), pe.getParams().toJSONObject());
+                event.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), pe.getBatchId());
+                event.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), pe.getTimestamp());
+                event.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), pe.getEventName());
+                event.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), pe.getParams().toJSONObject());
                 events.put(event);
             }
 
-            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), userId);
-            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), PrideRio_2.getUidToken());
-            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), lastBatchId);
-            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), currentTime);
-            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), verName);
-            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), verCode);
-            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), events.toString());
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), userId);
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), PrideRio_2.getUidToken());
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), lastBatchId);
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), currentTime);
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), verName);
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), verCode);
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), events.toString());
 
             id ++;
             long currentTimeMillis = System.currentTimeMillis();
             if(id < currentTimeMillis){
                 id = currentTimeMillis;
             }
-            root.put(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), id);
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), id);
 
-            Log.d(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + lastBatchId + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + id);
+            Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + lastBatchId + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + id);
             String body = root.toString();
             if(RenriLor_2.getDebug()){
-                RenriLor_2.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + body);
+                RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + body);
             }
 
             String serverUrl = urlForSend("");
 
             String result = prkNCkd_lesaint_2.postHttp(serverUrl, body);
             if(RenriLor_2.getDebug()){
-                RenriLor_2.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + result);
+                RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + result);
             }
             if (result == null) {
                 try {
-                    iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + serverUrl);
+                    iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + serverUrl);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -247,12 +247,12 @@ public class landeDor_2 implements SyveNia_2 {
             } else {
                 try {
                     JSONObject response = new JSONObject(result);
-                    long code = response.getLong(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+                    long code = response.getLong(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
                     if (code != 0) {
                         return false;
                     } else {
-                        handleResponse(response.getJSONObject(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "")), pendingEvents);
+                        handleResponse(response.getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")), pendingEvents);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -268,23 +268,23 @@ public class landeDor_2 implements SyveNia_2 {
 
     private void handleResponse(JSONObject response, List<PendingEvent> pendingEvents) {
         try {
-            long maxBatchId = response.getLong(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
-            response.getString(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+            long maxBatchId = response.getLong(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            response.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
-            JSONArray batches = response.getJSONArray(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+            JSONArray batches = response.getJSONArray(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             List<PendingEvent> needRetrys = new LinkedList<>();
 
             if (batches != null && batches.length() > 0 && pendingEvents != null && pendingEvents.size() > 0) {
                 for (int i = 0; i < batches.length(); i++) {
                     JSONObject batch = batches.getJSONObject(i);
-                    long batchId = batch.getLong(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
-                    int status = batch.getInt(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+                    long batchId = batch.getLong(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                    int status = batch.getInt(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
                     if (status == -1) {
-                        Log.d(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + batchId);
+                        Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + batchId);
                         for (PendingEvent pe : pendingEvents) {
                             if (pe.getBatchId() == batchId) {
-                                Log.d(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + batchId + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + pe.getRetryCount());
+                                Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + batchId + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + pe.getRetryCount());
                                 if (pe.getRetryCount() == 1) {
                                     pe.setBatchId(0);
                                     pe.setRetryCount(0);
@@ -313,7 +313,7 @@ public class landeDor_2 implements SyveNia_2 {
         while (iterator.hasNext()) {
             PendingEvent event = iterator.next();
             if (event.getBatchId() != 0 && maxBatchId >= event.getBatchId()) {
-                Log.d(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + event.getBatchId());
+                Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + event.getBatchId());
                 iterator.remove();
             }
         }
@@ -353,9 +353,9 @@ public class landeDor_2 implements SyveNia_2 {
         String url = "";
 
         try {
-            String server = prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), "");
+            String server = prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
             if (RenriLor_2.getDebug()) {
-                Log.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + server);
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + server);
             }
             Uri url_server = Uri.parse(server);
             String originalScheme = url_server.getScheme();
@@ -364,23 +364,23 @@ public class landeDor_2 implements SyveNia_2 {
             String originalQuery = url_server.getQuery();
 
             if (!TextUtils.isEmpty(query)) {
-                if (TextUtils.isEmpty(originalQuery) || TextUtils.equals(originalQuery, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""))) {
+                if (TextUtils.isEmpty(originalQuery) || TextUtils.equals(originalQuery, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                     originalQuery = query;
                 } else {
-                    originalQuery = originalQuery + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + query;
+                    originalQuery = originalQuery + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + query;
                 }
             }
 
             if (RenriLor_2.getDebug()) {
-                Log.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + originalScheme + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + originalHost + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + originalPath + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + originalQuery);
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + originalScheme + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + originalHost + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + originalPath + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + originalQuery);
             }
             if (!TextUtils.isEmpty(originalPath) && originalPath.length() > 0 && originalPath.charAt(originalPath.length() - 1) == '/') {
                 originalPath = originalPath.substring(0, originalPath.length() - 1);
             }
-            String serverUrl = originalScheme + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + originalHost + originalPath + path + (TextUtils.isEmpty(originalQuery) ? "" : bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + originalQuery);
+            String serverUrl = originalScheme + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + originalHost + originalPath + path + (TextUtils.isEmpty(originalQuery) ? "" : bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + originalQuery);
 
             if (RenriLor_2.getDebug()) {
-                Log.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + path + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + serverUrl);
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + path + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + serverUrl);
             }
 
             url = serverUrl;
@@ -391,11 +391,11 @@ public class landeDor_2 implements SyveNia_2 {
     }
 
     private String urlForInit(String query) {
-        return buildUrl(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), query);
+        return buildUrl(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), query);
     }
 
     private String urlForSend(String query) {
-        return buildUrl(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""), query);
+        return buildUrl(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), query);
     }
 
     private void initSession() {
@@ -404,32 +404,32 @@ public class landeDor_2 implements SyveNia_2 {
         }
 
         try {
-            String url = urlForInit(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "")
+            String url = urlForInit(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")
                     + PrideRio_2.getUidLong()
-                    + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "")
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")
                     + PrideRio_2.getUidToken()
-                    + bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "")
+                    + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")
                     + System.currentTimeMillis()
             );
             String result = prkNCkd_lesaint_2.getHttp(url);
             if (result == null) {
                 try {
-                    iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + url);
+                    iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + url);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 JSONObject response = new JSONObject(result);
-                long code = response.getLong(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+                long code = response.getLong(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 if (code == 0) {
-                    long batchId = response.getJSONObject(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "")).getLong(bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+                    long batchId = response.getJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")).getLong(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     updateMaxId(batchId);
                     sessionReady = true;
                     flush();
-                    Log.v(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + batchId);
+                    Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + batchId);
                 } else {
                     try {
-                        iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringCodec.decode(new byte[]{}, "") + code);
+                        iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -447,7 +447,7 @@ public class landeDor_2 implements SyveNia_2 {
         if (maxId < batchId) {
             maxId = batchId;
         } else {
-            Log.d(TAG, bxXbleh_lesaint.StringCodec.decode(new byte[]{}, ""));
+            Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
     }
 

@@ -16,7 +16,7 @@ public class priveLin_2 {
 
     private static SyveNia_2 engine;
 
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private static void trackEvent(String event) {
         try {
             com.appsflyer.bxXbleh_lesaint_2.alteNex(event);
@@ -31,7 +31,7 @@ public class priveLin_2 {
     public static void init(Application app) {
         String key = bxXbleh_lesaint_2.qMu7ThO_lesaint();
         init(app, TextUtils.isEmpty(key)
-                ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : key);
+                ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") : key);
     }
 
     public static void setLogDebug(boolean isDebug) {
@@ -43,12 +43,12 @@ public class priveLin_2 {
         if (engine == null) {
             bxXbleh_lesaint_2.jEVdpey_lesaint(key);
 
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
         } else {
             return;
         }
 
-        prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), System.currentTimeMillis());
+        prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), System.currentTimeMillis());
 
         try {
             velriBex.bxXbleh_lesaint_2 monitor = new velriBex.bxXbleh_lesaint_2();
@@ -83,7 +83,7 @@ public class priveLin_2 {
                 @Override
                 public void bxXbleh_lesaint(String title, long utc, long duration) {
                     try {
-                        iqHcqSS_lesaint.bxXbleh_lesaint_2.bxXbleh_lesaint(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new HashMap(), (int)(duration));
+                        iqHcqSS_lesaint.bxXbleh_lesaint_2.bxXbleh_lesaint(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new HashMap(), (int)(duration));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -92,30 +92,30 @@ public class priveLin_2 {
                 @Override
                 public void bxXbleh_lesaint(String session, long utcBeg, long utcEnd, long duration) {
                     try {
-                        iqHcqSS_lesaint.bxXbleh_lesaint_2.bxXbleh_lesaint(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new HashMap(), (int)(duration));
+                        iqHcqSS_lesaint.bxXbleh_lesaint_2.bxXbleh_lesaint(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new HashMap(), (int)(duration));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                     try {
-                        iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     } catch (Exception e) {}
 
                     try {
                         JSONObject obj = new JSONObject();
 
-                        obj.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), session);
-                        obj.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), utcBeg);
-                        obj.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), utcEnd);
+                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), session);
+                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), utcBeg);
+                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), utcEnd);
                         // duration in seconds
-                        obj.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), duration / 1000.0);
+                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), duration / 1000.0);
 
                         Map<String, Object> params = new HashMap<>();
 
-                        params.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), obj);
-                        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), params, true, false);
+                        params.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), obj);
+                        priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), params, true, false);
 
-                        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + duration / 1000.0);
+                        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + duration / 1000.0);
                     } catch (Exception e) {
                     }
                 }
@@ -126,30 +126,30 @@ public class priveLin_2 {
         try {
             if (n210JUF_lesaint()){
                 engine = new landeDor_2();
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
             } else {
                 engine = new yaA0OGR_lesaint_2();
-                Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+                Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
             }
         } catch (Exception e) {
         }
 
         try {
             HashMap params = new HashMap<String, Object>(){{
-                put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }};
 
-            bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), params, false, false);
+            bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), params, false, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), null, true, false);
+        bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), null, true, false);
 
         try {
-            iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -171,13 +171,13 @@ public class priveLin_2 {
                              String sampling,
                              String extra0, String extra1) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adSite + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adClientId + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnit + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + revenue);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adSite + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adClientId + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnit + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + revenue);
 
         sendAd(adClientId, adUnit, revenue, country, sampling, extra0, extra1, null, null);
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.bxXbleh_lesaint_2(adSite, adClientId, adSlotId, adFormat, adUnit,
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.bxXbleh_lesaint_2(adSite, adClientId, adSlotId, adFormat, adUnit,
                 revenue,
                 country,
                 sampling,
@@ -190,14 +190,14 @@ public class priveLin_2 {
                                        String sampling,
                                        String extra0, String extra1, String extra2, String extra3) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adSite + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adClientId + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adUnit + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + revenue
-                + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + country + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + extra2);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adSite + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adClientId + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnit + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + revenue
+                + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + country + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + extra2);
 
         sendAd(adClientId, adUnit, revenue, country, sampling, extra0, extra1, extra2, extra3);
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.bxXbleh_lesaint_2(adSite, adClientId, adSlotId, adFormat, adUnit,
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.bxXbleh_lesaint_2(adSite, adClientId, adSlotId, adFormat, adUnit,
                 revenue,
                 country,
                 sampling,
@@ -216,20 +216,20 @@ public class priveLin_2 {
             JSONObject root = new JSONObject();
             JSONObject data = new JSONObject();
 
-            data.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), cc);
-            data.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ca);
-            data.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), ss);
-            data.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), un);
-            data.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), at);
-            data.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), st);
-            data.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), v);
-            data.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), s0);
-            data.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), s1);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), cc);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ca);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ss);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), un);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), at);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), st);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), v);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), s0);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), s1);
 
-            root.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            root.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), data);
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), data);
 
-            alteNex(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), root);
+            alteNex(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), root);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -243,15 +243,15 @@ public class priveLin_2 {
                                        int count,
                                        boolean allowMemory) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + event);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + event);
         if (TextUtils.isEmpty(event)) {
             return;
         }
 
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.yaA0OGR_lesaint_2(event, count), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.yaA0OGR_lesaint_2(event, count), allowMemory);
         trackEvent(event);
     }
 
@@ -263,17 +263,17 @@ public class priveLin_2 {
                                        String value,
                                        boolean allowMemory) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + event);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + event);
         if (TextUtils.isEmpty(event)) {
             return;
         }
 
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.priveLin_2(event, value), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.priveLin_2(event, value), allowMemory);
 
-        if (event.endsWith(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if (event.endsWith(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             trackEvent(event);
         }
     }
@@ -293,33 +293,33 @@ public class priveLin_2 {
                                        boolean allowMemory,
                                        boolean check) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
         if (TextUtils.isEmpty(event)) {
             return;
         }
 
         if (check && !telviNo.bxXbleh_lesaint_2.X4pUhSz_lesaint().alteNex(event, params)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + event);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + event);
             return;
         }
 
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.prkNCkd_lesaint_2(event, params), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.prkNCkd_lesaint_2(event, params), allowMemory);
     }
 
     public static void bxXbleh_lesaint(String event, JSONObject jsonData) {
         try {
             JSONObject root = new JSONObject();
 
-            root.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), event);
+            root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), event);
             if (jsonData != null) {
-                root.put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), jsonData);
+                root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jsonData);
             }
 
-            alteNex(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), root);
+            alteNex(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), root);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -331,12 +331,12 @@ public class priveLin_2 {
 
     public static void bxXbleh_lesaint(String eventName, JSONObject json, boolean allowMemory) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.DalbeLio_2(eventName, json), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.DalbeLio_2(eventName, json), allowMemory);
     }
 
     public static void yaA0OGR_lesaint(String event, String data) {
@@ -345,20 +345,20 @@ public class priveLin_2 {
 
     public static void alteNex(String event, String data, boolean allowMemory) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (TextUtils.isEmpty(event)) {
             return;
         }
 
         if (!telviNo.bxXbleh_lesaint_2.X4pUhSz_lesaint().zalmeRex(event, data)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + event);
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + event);
             return;
         }
 
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.Telsalix_2(event, data), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.Telsalix_2(event, data), allowMemory);
     }
 
     public static void landeDor(String event, String json) {
@@ -369,10 +369,10 @@ public class priveLin_2 {
                                        String params,
                                        boolean allowMemory) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         try {
             bxXbleh_lesaint(event, new JSONObject(params), allowMemory);
         } catch (Exception e) {
@@ -382,38 +382,38 @@ public class priveLin_2 {
 
     public static void priveLin(String key, String value) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
         if (TextUtils.isEmpty(key)) {
             return;
         }
 
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.alteNex_2(key, value), true);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.alteNex_2(key, value), true);
     }
 
     public static void dradeVik(String key, String value) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + key);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + key);
         if (TextUtils.isEmpty(key)) {
             return;
         }
 
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.landeDor_2(key, value), true);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.landeDor_2(key, value), true);
     }
 
     public static void elsUX61_lesaint() {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
-        enqueue(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), new egtfuaY_lesaint.DorviMex_2(), true);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.DorviMex_2(), true);
     }
 
     private static void enqueue(String eventTag, egtfuaY_lesaint.PritaRia_2 value) {
@@ -424,7 +424,7 @@ public class priveLin_2 {
                                 egtfuaY_lesaint.PritaRia_2 value,
                                 boolean allowMemory) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
@@ -440,11 +440,11 @@ public class priveLin_2 {
     }
 
     public static void joG90CA_lesaint(String id) {
-        prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), id);
+        prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), id);
     }
 
     public static String wp8Fjjf_lesaint() {
-        return prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
+        return prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static String getUid() {
@@ -453,20 +453,20 @@ public class priveLin_2 {
 
     public static void onLoginSuccess(String userId, String serverUrl) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(serverUrl)) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
         PritaRia_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + userId + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + serverUrl);
+                RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userId + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + serverUrl);
 
                 // drop a trailing slash
                 String url = serverUrl;
@@ -474,14 +474,14 @@ public class priveLin_2 {
                     url = url.substring(0, url.length() - 1);
                 }
 
-                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), url);
-                RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + serverUrl);
-                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), userId);
+                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), url);
+                RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + serverUrl);
+                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), userId);
 
                 engine.vVpKq4j_lesaint();
 
                 try {
-                    iqHcqSS_lesaint.bxXbleh_lesaint_2.bxXbleh_lesaint(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), serverUrl);
+                    iqHcqSS_lesaint.bxXbleh_lesaint_2.bxXbleh_lesaint(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), serverUrl);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -491,20 +491,20 @@ public class priveLin_2 {
 
     public static void bxXbleh_lesaint(long serverTime, String token, String managerAddress) {
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
         if (serverTime <= 0 || TextUtils.isEmpty(token) || TextUtils.isEmpty(managerAddress)) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
         PritaRia_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + serverTime + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + "***" + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + managerAddress);
+                RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + serverTime + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + "***" + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + managerAddress);
 
                 // drop a trailing slash
                 String address = managerAddress;
@@ -512,15 +512,15 @@ public class priveLin_2 {
                     address = address.substring(0, address.length() - 1);
                 }
 
-                address = address.replace(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "");
-                address = address.replace(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                address = address.replace(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
+                address = address.replace(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
-                RenriLor_2.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + address);
+                RenriLor_2.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + address);
 
-                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), address);
-                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), serverTime);
-                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), "" + serverTime);
-                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), token);
+                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), address);
+                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), serverTime);
+                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + serverTime);
+                prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), token);
 
                 engine.vVpKq4j_lesaint();
             }
@@ -528,9 +528,9 @@ public class priveLin_2 {
     }
 
     public static void alteNex(boolean enabled) {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + enabled);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + enabled);
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
@@ -542,7 +542,7 @@ public class priveLin_2 {
     }
 
     private static void onResume() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
         if (engine != null) {
             engine.onResume();
@@ -550,9 +550,9 @@ public class priveLin_2 {
     }
 
     private static void onPause() {
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (engine == null) {
-            Log.e(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 

@@ -40,7 +40,7 @@ public class prkNCkd_lesaint_2 {
 
     private synchronized static SharedPreferences getSharedPreferences(Context context) {
         if (sharedPreferences == null) {
-            sharedPreferences = context.getSharedPreferences(context.getPackageName() + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Context.MODE_PRIVATE);
+            sharedPreferences = context.getSharedPreferences(context.getPackageName() + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Context.MODE_PRIVATE);
         }
         return sharedPreferences;
     }
@@ -152,7 +152,7 @@ public class prkNCkd_lesaint_2 {
     public static String removeNotAnsii(String str) {
         if (TextUtils.isEmpty(str))
             return "";
-        Pattern pattern = Pattern.compile(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Pattern pattern = Pattern.compile(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return pattern.matcher(str).replaceAll(" ").trim();
     }
 
@@ -164,24 +164,24 @@ public class prkNCkd_lesaint_2 {
             return "";
         }
         String str = "";
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (connectivityManager == null)
             return str;
         NetworkInfo activeNetInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetInfo != null) {
             if (activeNetInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                str = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                str = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             } else if (activeNetInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 String apn = activeNetInfo.getExtraInfo();
                 if (apn != null) {
                     apn = removeNotAnsii(apn);
                 }
-                str = TextUtils.isEmpty(apn) ? bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") : apn;
+                str = TextUtils.isEmpty(apn) ? bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") : apn;
             } else {
-                str = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+                str = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
             }
         } else {
-            str = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+            str = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         }
         return str;
     }
@@ -192,10 +192,10 @@ public class prkNCkd_lesaint_2 {
     public static boolean isProxy() {
         boolean proxy = false;
         Properties properties = System.getProperties();
-        String property1 = properties.getProperty(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        String property2 = properties.getProperty(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        String property3 = properties.getProperty(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        String property4 = properties.getProperty(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        String property1 = properties.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        String property2 = properties.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        String property3 = properties.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        String property4 = properties.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (property1 != null || property2 != null || property3 != null || property4 != null) {
             proxy = true;
         }
@@ -212,13 +212,13 @@ public class prkNCkd_lesaint_2 {
                 NetworkInterface netIntf = niList.nextElement();
                 String name = netIntf.getName();
                 if (null == name) name = "";
-                if (name.contains(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")) || name.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))
-                        || name.contains(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+                if (name.contains(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) || name.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))
+                        || name.contains(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                     return true;
                 }
             }
         } catch (SocketException e) {
-            Log.e(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.e(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
         return false;
     }
@@ -228,18 +228,18 @@ public class prkNCkd_lesaint_2 {
      */
     public static void closeAndroidPDialog() {
         try {
-            Class aClass = Class.forName(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Class aClass = Class.forName(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             Constructor declaredConstructor = aClass.getDeclaredConstructor(String.class);
             declaredConstructor.setAccessible(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            Class cls = Class.forName(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-            Method declaredMethod = cls.getDeclaredMethod(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Class cls = Class.forName(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            Method declaredMethod = cls.getDeclaredMethod(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             declaredMethod.setAccessible(true);
             Object instance = declaredMethod.invoke(null);
-            Field declaredField = cls.getDeclaredField(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Field declaredField = cls.getDeclaredField(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             declaredField.setAccessible(true);
             declaredField.setBoolean(instance, true);
         } catch (Exception e) {
@@ -255,21 +255,21 @@ public class prkNCkd_lesaint_2 {
             PackageManager pm = context.getPackageManager();
             Intent intent = pm.getLaunchIntentForPackage(packageName);
             if (intent != null) {
-                if (packageName.equals(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
-                    ComponentName componentName = new ComponentName(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                if (packageName.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                    ComponentName componentName = new ComponentName(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     intent.setComponent(componentName);
                 }
                 context.startActivity(intent);
             } else {
                 Toast.makeText(
                         context,
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(
+                        bxXbleh_lesaint.StringDecoder.decode(
                                 new byte[]{49, 10, 90, 67, 25, 83, 21, 18, 19, 84, 86, 87, 22, 66, 93, 95, 77, 18, 0, 26, 90, 67, 77},
                                 ""),
                         Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            Toast.makeText(context, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -317,7 +317,7 @@ public class prkNCkd_lesaint_2 {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(path).openConnection();
-            connection.setRequestMethod(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            connection.setRequestMethod(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             connection.setReadTimeout(5000);
             connection.setConnectTimeout(5000);
             connection.setDoInput(true);
@@ -328,7 +328,7 @@ public class prkNCkd_lesaint_2 {
             os.flush();
             os.close();
             int code = connection.getResponseCode();
-            RenriLor_2.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code);
+            RenriLor_2.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code);
             if (code == 200) {
                 InputStream in = connection.getInputStream();
                 BufferedReader read = new BufferedReader(new InputStreamReader(in));
@@ -340,7 +340,7 @@ public class prkNCkd_lesaint_2 {
                 read.close();
                 return stringBuilder.toString();
             } else {
-                RenriLor_2.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + code + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + path);
+                RenriLor_2.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + path);
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -49,7 +49,7 @@ public class bxXbleh_lesaint_2 {
    }
 
    public bxXbleh_lesaint_2() {
-      this.TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "");
+      this.TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[0], "");
       this.DEBUG = false;
       this.sessionActive = true;
       this.freshSession = true;
@@ -60,7 +60,7 @@ public class bxXbleh_lesaint_2 {
       this.wallBaseTime = System.currentTimeMillis();
       this.activityStack = null;
       this.startedCount = 0;
-      this.sessionId = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "");
+      this.sessionId = bxXbleh_lesaint.StringDecoder.decode(new byte[0], "");
       this.sessionStartTime = 0L;
       this.random = new Random();
       this.lastEventTime = 0L;
@@ -77,14 +77,14 @@ public class bxXbleh_lesaint_2 {
 
    public void bxXbleh_lesaint(Context context, alteNex_2 listener) {
       if (initialized) {
-         Log.e(this.TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
+         Log.e(this.TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
       } else {
          this.recordBaseTimes();
          this.receiver = new bxXbleh_lesaint_2.ActionReceiver();
          IntentFilter filter = new IntentFilter();
-         filter.addAction(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
-         filter.addAction(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
-         filter.addAction(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
+         filter.addAction(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
+         filter.addAction(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
+         filter.addAction(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
          context.getApplicationContext().registerReceiver(this.receiver, filter);
          Application application = (Application)context.getApplicationContext();
          this.DEBUG = this.isDebuggable(context);
@@ -107,11 +107,11 @@ public class bxXbleh_lesaint_2 {
    private void registerLifecycleCallbacks(Application application) {
       application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
          public void onActivityCreated(Activity activity, Bundle bundle) {
-            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + activity.getComponentName().getClassName());
+            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + activity.getComponentName().getClassName());
          }
 
          public void onActivityStarted(Activity activity) {
-            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + activity.getComponentName().getClassName());
+            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + activity.getComponentName().getClassName());
             ++bxXbleh_lesaint_2.this.startedCount;
          }
 
@@ -121,19 +121,19 @@ public class bxXbleh_lesaint_2 {
                   bxXbleh_lesaint_2.this.sessionListener.onActivityResumed(activity);
                }
 
-               Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
-               long lastPauseTime = prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), 0L);
+               Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
+               long lastPauseTime = prkNCkd_lesaint_2.getByKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), 0L);
                long sincePause = System.currentTimeMillis() - lastPauseTime;
-               Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + sincePause);
+               Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + sincePause);
                bxXbleh_lesaint_2.this.freshSession = false;
                // Back after more than 30 seconds in the background: treat as a new session
                if (sincePause > 30000L) {
-                  priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), null, true, false);
-                  prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), System.currentTimeMillis());
+                  priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), null, true, false);
+                  prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), System.currentTimeMillis());
 
                   try {
-                     iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
-                     Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
+                     iqHcqSS_lesaint.bxXbleh_lesaint_2.alteNex(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
+                     Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
                   } catch (Exception e) {
                      e.printStackTrace();
                   }
@@ -145,7 +145,7 @@ public class bxXbleh_lesaint_2 {
             }
 
             String className = activity.getComponentName().getClassName();
-            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + className);
+            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + className);
             bxXbleh_lesaint_2.this.activityStartTimes.put(className, bxXbleh_lesaint_2.this.getCurrentTimeMillis());
             if (!bxXbleh_lesaint_2.this.sessionActive) {
                bxXbleh_lesaint_2.this.startNewSession();
@@ -164,13 +164,13 @@ public class bxXbleh_lesaint_2 {
                   bxXbleh_lesaint_2.this.sessionListener.onActivityPaused(activity);
                }
 
-               Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
-               prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), System.currentTimeMillis());
+               Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
+               prkNCkd_lesaint_2.putAndCommitKey(PritaRia_2.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), System.currentTimeMillis());
             } catch (Exception e) {
             }
 
             String className = activity.getComponentName().getClassName();
-            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + className);
+            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + className);
             bxXbleh_lesaint_2.this.recordActivityEnd(className);
             if (bxXbleh_lesaint_2.this.sessionListener != null) {
                bxXbleh_lesaint_2.this.sessionListener.PNLFIIw_lesaint();
@@ -179,10 +179,10 @@ public class bxXbleh_lesaint_2 {
          }
 
          public void onActivityStopped(Activity activity) {
-            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + activity.getComponentName().getClassName());
+            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + activity.getComponentName().getClassName());
             --bxXbleh_lesaint_2.this.startedCount;
             if (bxXbleh_lesaint_2.this.startedCount == 0) {
-               bxXbleh_lesaint_2.this.endSession(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
+               bxXbleh_lesaint_2.this.endSession(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
             }
 
          }
@@ -191,7 +191,7 @@ public class bxXbleh_lesaint_2 {
          }
 
          public void onActivityDestroyed(Activity activity) {
-            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + activity.getComponentName().getClassName());
+            bxXbleh_lesaint_2.this.logDebug(bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + activity.getComponentName().getClassName());
          }
       });
    }
@@ -226,7 +226,7 @@ public class bxXbleh_lesaint_2 {
    }
 
    private void startNewSession() {
-      this.logDebug(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + this.lastSessionStart);
+      this.logDebug(bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + this.lastSessionStart);
       if (this.sessionListener != null) {
          this.sessionListener.wWptZbL_lesaint();
       }
@@ -262,7 +262,7 @@ public class bxXbleh_lesaint_2 {
          long now = this.getCurrentTimeMillis();
          if (this.sessionListener != null) {
             long duration = now - this.lastSessionStart;
-            this.logDebug(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + reason + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + duration);
+            this.logDebug(bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + reason + bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + duration);
             this.sessionListener.bxXbleh_lesaint(this.sessionId, this.sessionStartTime, duration);
          }
 
@@ -294,7 +294,7 @@ public class bxXbleh_lesaint_2 {
    }
 
    private void reportPeriod() {
-      Log.v(this.TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
+      Log.v(this.TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
 
       try {
          long now = this.getCurrentTimeMillis();
@@ -302,10 +302,10 @@ public class bxXbleh_lesaint_2 {
             long elapsed = now - this.lastEventTime;
             this.sessionListener.bxXbleh_lesaint(this.sessionId, this.sessionStartTime, this.lastEventTime, elapsed);
             this.lastEventTime = now;
-            Log.v(this.TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "") + elapsed);
+            Log.v(this.TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[0], "") + elapsed);
          }
       } catch (Exception e) {
-         Log.e(this.TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
+         Log.e(this.TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
          e.printStackTrace();
       }
 
@@ -330,16 +330,16 @@ public class bxXbleh_lesaint_2 {
 
       public void onReceive(Context context, Intent intent) {
          this.action = intent.getAction();
-         if (bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "").equals(this.action)) {
-            Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
-         } else if (bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "").equals(this.action)) {
-            Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], ""));
+         if (bxXbleh_lesaint.StringDecoder.decode(new byte[0], "").equals(this.action)) {
+            Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
+         } else if (bxXbleh_lesaint.StringDecoder.decode(new byte[0], "").equals(this.action)) {
+            Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""), bxXbleh_lesaint.StringDecoder.decode(new byte[0], ""));
             if (bxXbleh_lesaint_2.this.sessionActive) {
                bxXbleh_lesaint_2.this.reportPeriod();
             }
 
             bxXbleh_lesaint_2.this.sessionActive = false;
-         } else if (bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[0], "").equals(this.action)) {
+         } else if (bxXbleh_lesaint.StringDecoder.decode(new byte[0], "").equals(this.action)) {
          }
 
       }

@@ -208,7 +208,7 @@ public class BridgesTest {
         });
         try {
             // the pattern's key as this build reads it (its bytes passed through)
-            String key = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{70, 89, 71, 17, 84, 19, 88}, "");
+            String key = bxXbleh_lesaint.StringDecoder.decode(new byte[]{70, 89, 71, 17, 84, 19, 88}, "");
             DorviMex_2.vibrateOneShot(60, -1);
             DorviMex_2.vibrateWaveform("{\"" + key + "\":[0,40,80,40]}", -1);
             DorviMex_2.vibrateCancel();

@@ -4,6 +4,6 @@ public class Endpoints {
     public static final String VALUE;
 
     static {
-        VALUE = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        VALUE = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 }

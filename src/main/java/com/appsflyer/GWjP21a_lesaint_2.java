@@ -23,10 +23,10 @@ public class GWjP21a_lesaint_2 {
      * 检测是不是新的一天
      */
     private static boolean INDwuw2_lesaint() {
-        long lastDay = CalviFen.DorviMex_2.getByKey(getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 0L);
+        long lastDay = CalviFen.DorviMex_2.getByKey(getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 0L);
         long currentDay = System.currentTimeMillis();
         if ((int) (currentDay / (1000 * 60 * 60 * 24)) != (int) (lastDay / (1000 * 60 * 60 * 24))) {
-            CalviFen.DorviMex_2.putAndCommitKey(getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), currentDay);
+            CalviFen.DorviMex_2.putAndCommitKey(getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), currentDay);
             return true;
         }
         return false;

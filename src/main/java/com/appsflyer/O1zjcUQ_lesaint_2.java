@@ -16,16 +16,16 @@ public class O1zjcUQ_lesaint_2 {
 
   // Values are decoded once when the class is loaded.
   static {
-    djtpU5A_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
-    jp50FR3_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
-    TTTqIhw_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
-    ps5lCkO_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
-    YOHQ8Ch_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
+    djtpU5A_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    jp50FR3_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    TTTqIhw_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    ps5lCkO_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    YOHQ8Ch_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
     wZ3mAxX_lesaint =
       new String[] {
-        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, ""),
-        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, ""),
-        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "")
+        bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, ""),
+        bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, ""),
+        bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "")
       };
   }
 }

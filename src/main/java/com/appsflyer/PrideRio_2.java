@@ -53,10 +53,10 @@ public class PrideRio_2 {
     public static boolean SyveNia() {
         if (firstRun == null) {
             firstRun = CalviFen.DorviMex_2.getByKey(getContext(),
-                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), Boolean.valueOf(true));
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(true));
             if (firstRun) {
                 CalviFen.DorviMex_2.putAndCommitKey(getContext(),
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), false);
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), false);
             }
 
         }
@@ -73,12 +73,12 @@ public class PrideRio_2 {
 
     private static boolean checkNewDay() {
         long lastDayTime = CalviFen.DorviMex_2.getByKey(getContext(),
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),0L);
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),0L);
         long currentTime = System.currentTimeMillis();
         int lastDay_2 = (int)(lastDayTime / (1000 * 60 * 60 * 24));
         int currentDay_2 = (int)(currentTime / (1000 * 60 * 60 * 24));
         if (currentDay_2 != lastDay_2) {
-            CalviFen.DorviMex_2.putAndCommitKey(getContext(), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), currentTime);
+            CalviFen.DorviMex_2.putAndCommitKey(getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), currentTime);
             return true;
         }
         return false;

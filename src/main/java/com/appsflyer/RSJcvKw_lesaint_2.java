@@ -5,6 +5,6 @@ public class RSJcvKw_lesaint_2 {
   public static final String jMZcZPK_lesaint;
 
   static {
-    jMZcZPK_lesaint = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[] {}, "");
+    jMZcZPK_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
   }
 }

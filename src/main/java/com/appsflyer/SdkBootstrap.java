@@ -11,7 +11,7 @@ import com.appsflyer.netopt.netopt.NetOptCtrl;
 import java.util.HashMap;
 
 public class SdkBootstrap {
-    private static String TAG=bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG=bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private static final Gt6eksw_lesaint_2 store = new Gt6eksw_lesaint_2();
     private static boolean started = false;
 
@@ -31,9 +31,9 @@ public class SdkBootstrap {
         started = true;
         torveNia.priveLin_2.setLogDebug(debug);
         Log.d(TAG,
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") +dradeVik.bxXbleh_lesaint_2.dorteVex().SelsaVan()+
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") +
-                        bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") +dradeVik.bxXbleh_lesaint_2.dorteVex().SelsaVan()+
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") +
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
         Gt6eksw_lesaint_2.DorviMex(dradeVik.bxXbleh_lesaint_2.dorteVex().SelsaVan(), false);
 
@@ -82,22 +82,22 @@ public class SdkBootstrap {
             GarvaTro.bxXbleh_lesaint_2.mHCr3Pr_lesaint().init();
             GarvaTro.DorviMex_2.ptF1PFv_lesaint().init();
         }
-        RenriLor_2.v(TAG,bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{},"") +
-                CalviFen.DorviMex_2.getMetaData(application,bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(
+        RenriLor_2.v(TAG,bxXbleh_lesaint.StringDecoder.decode(new byte[]{},"") +
+                CalviFen.DorviMex_2.getMetaData(application,bxXbleh_lesaint.StringDecoder.decode(
                         new byte[]{},"")));
 
 
         HashMap<String, Object> params = new HashMap<String, Object>() {{
-            put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(
-                    new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(
+            put(bxXbleh_lesaint.StringDecoder.decode(
+                    new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(
                     new byte[]{}, ""));
-            put(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(
+            put(bxXbleh_lesaint.StringDecoder.decode(
                     new byte[]{}, ""),
-                    bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }};
 
         torveNia.priveLin_2.bxXbleh_lesaint(
-                bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                 params
         );
     }

@@ -6,6 +6,6 @@ public class SdkConstants {
 
 
     static  {
-        VALUE = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+        VALUE = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 }

@@ -10,7 +10,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.util.Log;
 
-import bxXbleh_lesaint.bxXbleh_lesaint_2;
+import bxXbleh_lesaint.StringDecoder;
 
 import torveNia.priveLin_2;
 
@@ -20,11 +20,11 @@ import torveNia.priveLin_2;
 *
  */
 public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver{
-	private static String TAG =  bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+	private static String TAG =  StringDecoder.decode(new byte[]{}, "");
 	
 	public AppsFlyerNetworkChangedReceiver(Context context){
 		IntentFilter filter = new IntentFilter();
-		filter.addAction(bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+		filter.addAction(StringDecoder.decode(new byte[]{}, ""));
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
@@ -39,7 +39,7 @@ public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver{
 		}
 		try{
 			boolean connected = alteNex_2.dradeVik(context);
-			Log.d(TAG, bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + connected);
+			Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + connected);
 			if(connected){
 				try{
 					priveLin_2.zSx97K4_lesaint();

@@ -36,8 +36,8 @@ public class CoreTest {
 
     @Test
     public void decoderPassesItsBytesThrough() {
-        assertEquals("", bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        assertEquals("ab", bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex("ab".getBytes(StandardCharsets.UTF_8), "key"));
+        assertEquals("", bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        assertEquals("ab", bxXbleh_lesaint.StringDecoder.decode("ab".getBytes(StandardCharsets.UTF_8), "key"));
     }
 
     @Test

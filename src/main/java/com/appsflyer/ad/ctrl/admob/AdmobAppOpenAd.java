@@ -25,7 +25,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * */
 public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    private static String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private String AD_UNIT_ID = "";
     private AppOpenAd appOpenAd = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
@@ -44,17 +44,17 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
 
     public void updateUnitId(String unitId) {
         if(TextUtils.isEmpty(unitId)) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
         if(TextUtils.equals(unitId, AD_UNIT_ID)){
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
         AD_UNIT_ID = unitId;
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
     public void recycle() {
@@ -86,7 +86,7 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
         if(myApplication == null)
             return;
 
-        if(!TextUtils.isEmpty(AD_UNIT_ID) && !TextUtils.equals(AD_UNIT_ID, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if(!TextUtils.isEmpty(AD_UNIT_ID) && !TextUtils.equals(AD_UNIT_ID, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             // 이미 표시할 수 있는 광고가 있으면 다시 로드하지 않습니다.
             if (isAdAvailable()) {
                 return;
@@ -134,13 +134,13 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
         try {
 
             if (!isShowingAd && isAdAvailable()) {
-                Log.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 FullScreenContentCallback fullScreenContentCallback =
                         new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Set the reference to null so isAdAvailable() returns false.
-                                Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                                Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                                 // AD가 닫혔을때 반응
                                 appOpenAd = null;
                                 isShowingAd = false;
@@ -158,25 +158,25 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 // AD가 열렸을때 반응
-                                Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                                Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                                 isShowingAd = true;
 
-                                logAd(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),AD_UNIT_ID, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),0.0, "",""
-                                        , bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),AD_UNIT_ID);
+                                logAd(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),AD_UNIT_ID, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),0.0, "",""
+                                        , bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),AD_UNIT_ID);
                             }
 
                             @Override
                             public void onAdImpression() {
                                 // AD가 impression 발생시 반응
-                                Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                                Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                             }
 
                             @Override
                             public void onAdClicked() {
                                 // AD가 클릭시 반응
-                                Log.v(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-                                logAd(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),AD_UNIT_ID, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),0.0, "",""
-                                        , bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""),AD_UNIT_ID);
+                                Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                                logAd(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),AD_UNIT_ID, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),0.0, "",""
+                                        , bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),AD_UNIT_ID);
                             }
 
                         };
@@ -185,7 +185,7 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
                 appOpenAd.show(currentActivity);
 
             } else {
-                Log.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 fetchAd();
             }
         }catch (Exception e) {
@@ -229,7 +229,7 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
     public void onStart() {
         // 이 메서드는 앱이 포그라운드에 있을 때 실행됩니다.
         showAdIfAvailable();
-        Log.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
     }
 
@@ -239,12 +239,12 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppBackgrounded() {
         // 이 메서드는 앱이 백그라운드로 이동했을 때 실행됩니다.
-        Log.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
 
     public void onAppForegrounded() {
-        Log.d(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
 

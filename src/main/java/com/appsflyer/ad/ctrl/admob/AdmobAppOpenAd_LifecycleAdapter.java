@@ -23,13 +23,13 @@ public class AdmobAppOpenAd_LifecycleAdapter implements GeneratedAdapter {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (!hasLogger || logger.approveCall(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1)) {
+            if (!hasLogger || logger.approveCall(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1)) {
                 mReceiver.onStart();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_STOP) {
-            if (!hasLogger || logger.approveCall(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""), 1)) {
+            if (!hasLogger || logger.approveCall(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 1)) {
                 mReceiver.onAppBackgrounded();
             }
             return;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class bxXbleh_lesaint_2 {
 
-    private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private final String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     /** 싱글톤 클래스 */
     private static bxXbleh_lesaint_2 instance;
@@ -38,8 +38,8 @@ public class bxXbleh_lesaint_2 {
             return;
         }
 
-        String app_open_ad_unit_id = api_values.get(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
-        if(!TextUtils.isEmpty(app_open_ad_unit_id) && !TextUtils.equals(app_open_ad_unit_id, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        String app_open_ad_unit_id = api_values.get(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        if(!TextUtils.isEmpty(app_open_ad_unit_id) && !TextUtils.equals(app_open_ad_unit_id, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             if(adInstance != null)
                 adInstance.recycle();
 

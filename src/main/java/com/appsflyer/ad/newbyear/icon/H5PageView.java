@@ -68,10 +68,10 @@ public class H5PageView extends LinearLayout {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 try {
                     String url = request.getUrl().toString();
-                    if (!TextUtils.isEmpty(url) && (url.startsWith(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))
-                            || url.startsWith(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))
-                            || url.startsWith(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")))) {
-                        Intent intent = new Intent(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                    if (!TextUtils.isEmpty(url) && (url.startsWith(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))
+                            || url.startsWith(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))
+                            || url.startsWith(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")))) {
+                        Intent intent = new Intent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                         intent.setData(Uri.parse(url));
                         context.startActivity(intent);
                         return true;
@@ -106,10 +106,10 @@ public class H5PageView extends LinearLayout {
 
     private void initTopBar(Context context) {
         //topbar
-        int hei = TextUtils.equals(config.abJEa5w_lesaint, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")) ? dp(context, 153) : dp(context, 63);
+        int hei = TextUtils.equals(config.abJEa5w_lesaint, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) ? dp(context, 153) : dp(context, 63);
         LayoutParams topLayoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, hei);
         RelativeLayout topView = new RelativeLayout(context);
-        topView.setBackgroundColor(Color.parseColor(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+        topView.setBackgroundColor(Color.parseColor(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
         addView(topView, topLayoutParams);
         //closeicon
         RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -131,14 +131,14 @@ public class H5PageView extends LinearLayout {
         titlePa.addRule(RelativeLayout.CENTER_HORIZONTAL);
         titlePa.topMargin = dp(context, 15);
         TextView titleView = new TextView(context);
-        titleView.setText(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+        titleView.setText(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25);
         titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         titleView.setTextColor(Color.WHITE);
         titleView.setGravity(Gravity.CENTER);
         topView.addView(titleView, titlePa);
         //rewardview
-        if (TextUtils.equals(config.abJEa5w_lesaint, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if (TextUtils.equals(config.abJEa5w_lesaint, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             RelativeLayout.LayoutParams reL = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             reL.topMargin = dp(context, 60);
             ConstraintLayout reLayout = new ConstraintLayout(context);
@@ -185,7 +185,7 @@ public class H5PageView extends LinearLayout {
             timeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             timeText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             timeText.setTextColor(Color.WHITE);
-            timeText.setText(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + config.NsMpQEV_lesaint + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            timeText.setText(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + config.NsMpQEV_lesaint + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             reLayout.addView(timeText, timeCon);
             startTimer();
         }
@@ -199,7 +199,7 @@ public class H5PageView extends LinearLayout {
         rewardReady = false;
         cancelTimer();
         if (timeText != null) {
-            timeText.setText(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + config.NsMpQEV_lesaint + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            timeText.setText(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + config.NsMpQEV_lesaint + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
         startTimer();
     }
@@ -218,7 +218,7 @@ public class H5PageView extends LinearLayout {
                 @Override
                 public void onFinish() {
                     if (timeText != null) {
-                        timeText.setText(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+                        timeText.setText(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     }
                     if (progressBar != null) {
                         progressBar.setProgress(progressBar.getMax());

@@ -52,7 +52,7 @@ public class Icon extends RelativeLayout {
                 }
                 TextView textView = new TextView(context);
                 textView.setSingleLine(true);
-                textView.setEllipsize(TextUtils.TruncateAt.valueOf(bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")));
+                textView.setEllipsize(TextUtils.TruncateAt.valueOf(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
                 textView.setTextColor(Color.BLACK);
                 textView.setText(config.title);
                 addView(textView, titleParams);

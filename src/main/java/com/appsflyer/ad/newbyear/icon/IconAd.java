@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 public class IconAd {
 
-    private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private final String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     FrameLayout container;
 
@@ -120,27 +120,27 @@ public class IconAd {
     public void onIconClick() {
         // must have ad info
         if (adInfo == null) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
         // must not finish
         if (activity == null || activity.isFinishing()) {
-            Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""));
+            Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
-        if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             if (!TextUtils.isEmpty(adInfo.url)) {
                 CalviFen.DorviMex_2.bxXbleh_lesaint(activity, adInfo.url);
             }
 
-        } else if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        } else if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             if (!TextUtils.isEmpty(adInfo.aMzhPBi_lesaint)) {
                 CalviFen.DorviMex_2.DorviMex(activity, adInfo.aMzhPBi_lesaint, adInfo.url);
             }
 
-        } else if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, ""))) {
+        } else if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             // reward ad
             if (rewardAd == null) {
                 rewardAd = new bxXbleh_lesaint_2(activity, adInfo);

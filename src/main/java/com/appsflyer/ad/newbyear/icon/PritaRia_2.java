@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import bxXbleh_lesaint.StringDecoder;
 import torveNia.priveLin_2;
 
 import java.util.HashMap;
@@ -40,18 +39,18 @@ public class PritaRia_2 {
     //加载广告配置
     public void loadConfig(String data) {
         if (DorviMex.alteNex_2.isDebuggable(DorviMex.alteNex_2.getContext())) {
-            Log.v(StringDecoder.decode(new byte[]{}, ""), data);
+            Log.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), data);
         }
         try {
             //收集新广告
-            JSONObject json = new JSONObject(data).optJSONObject(StringDecoder.decode(new byte[]{}, ""));
+            JSONObject json = new JSONObject(data).optJSONObject(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             if (json != null) {
-                JSONArray array = json.optJSONArray(StringDecoder.decode(new byte[]{}, ""));
+                JSONArray array = json.optJSONArray(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                 if (array != null) {
                     for (int i = 0; i < array.length(); i++) {
                         json = array.optJSONObject(i);
                         if (json != null) {
-                            String id = json.optString(StringDecoder.decode(new byte[]{}, ""));
+                            String id = json.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                             if (!TextUtils.isEmpty(id)) {
                                 IconAd ad = getItem(id);
                                 if (ad == null) {
@@ -59,21 +58,21 @@ public class PritaRia_2 {
                                     items.put(id, ad);
                                 }
 
-                                String title = json.optString(StringDecoder.decode(new byte[]{}, ""), "");
-                                String description = json.optString(StringDecoder.decode(new byte[]{}, ""), "");
-                                String type = json.optString(StringDecoder.decode(new byte[]{}, ""));
-                                String urlType = json.optString(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
-                                String url = json.optString(StringDecoder.decode(new byte[]{}, ""), "");
-                                if (TextUtils.equals(urlType, StringDecoder.decode(new byte[]{}, ""))) {
+                                String title = json.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
+                                String description = json.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
+                                String type = json.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                                String urlType = json.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                                String url = json.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
+                                if (TextUtils.equals(urlType, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                                     if (!TextUtils.isEmpty(url)) {
                                         //替换推广地址中的参数
-                                        url = url.replace(StringDecoder.decode(new byte[]{}, ""), priveLin_2.getUid());
+                                        url = url.replace(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), priveLin_2.getUid());
                                     }
                                 }
-                                String imageUrl = json.optString(StringDecoder.decode(new byte[]{}, ""), "");
-                                long startTime = json.optLong(StringDecoder.decode(new byte[]{}, ""), -1);
-                                long timeInterval = json.optLong(StringDecoder.decode(new byte[]{}, ""), -1);
-                                int dailyMax = json.optInt(StringDecoder.decode(new byte[]{}, ""), -1);
+                                String imageUrl = json.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
+                                long startTime = json.optLong(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), -1);
+                                long timeInterval = json.optLong(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), -1);
+                                int dailyMax = json.optInt(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), -1);
 
                                 if (ad.adInfo == null) {
                                     ad.adInfo = new Telsalix_2();
@@ -172,37 +171,37 @@ public class PritaRia_2 {
 
     public void bxXbleh_lesaint(IconAd ad) {
         if (ad != null && ad.adInfo != null) {
-            logAd(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id,
-                    StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), 0,
-                    "", "", StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id);
+            logAd(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id,
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 0,
+                    "", "", bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id);
             if (listener != null) {
                 listener.reDXhD1_lesaint(buildJson(ad.adInfo,
-                        StringDecoder.decode(new byte[]{}, "")));
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
             }
         }
     }
 
     public void alteNex(IconAd ad) {
         if (ad != null && ad.adInfo != null) {
-            logAd(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id,
-                    StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""), 0,
-                    "", "", StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id);
+            logAd(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id,
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 0,
+                    "", "", bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ad.adInfo.id);
             if (listener != null) {
                 listener.EphVtVb_lesaint(buildJson(ad.adInfo,
-                        StringDecoder.decode(new byte[]{}, "")));
+                        bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
             }
         }
     }
 
     public void DorviMex(IconAd ad) {
         if (listener != null && ad != null && ad.adInfo != null) {
-            listener.c95RXG5_lesaint(buildJson(ad.adInfo, StringDecoder.decode(new byte[]{}, "")));
+            listener.c95RXG5_lesaint(buildJson(ad.adInfo, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
         }
     }
 
     public void PritaRia(IconAd ad) {
         if (listener != null && ad != null && ad.adInfo != null) {
-            listener.norneRel(buildJson(ad.adInfo, StringDecoder.decode(new byte[]{}, "")));
+            listener.norneRel(buildJson(ad.adInfo, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
         }
     }
 
@@ -212,16 +211,16 @@ public class PritaRia_2 {
         if (info != null) {
             try {
                 json = new JSONObject();
-                json.putOpt(StringDecoder.decode(new byte[]{}, ""), info.id);
-                json.putOpt(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, ""));
-                json.putOpt(StringDecoder.decode(new byte[]{}, ""), info.type);
-                json.putOpt(StringDecoder.decode(new byte[]{}, ""), data);
+                json.putOpt(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), info.id);
+                json.putOpt(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+                json.putOpt(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), info.type);
+                json.putOpt(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), data);
                 return json.toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return StringDecoder.decode(new byte[]{}, "");
+        return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
     //回传log

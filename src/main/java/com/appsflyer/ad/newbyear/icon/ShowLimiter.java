@@ -5,7 +5,7 @@ import android.util.Log;
 
 public class ShowLimiter {
 
-    private final String TAG = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private final String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     private String adId = "";
 
@@ -19,7 +19,7 @@ public class ShowLimiter {
 
     private Context context;
 
-    private static String keyPrefix = bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "");
+    private static String keyPrefix = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     public ShowLimiter(Context context, String adId) {
         this.context = context;
@@ -46,8 +46,8 @@ public class ShowLimiter {
             overCount = true;
         }
         boolean limit = overTime || overCount;
-        Log.v(TAG, bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + adId + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + limit + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + (now - lastShowTime) + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "")
-                + timeInterval + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + showCount + bxXbleh_lesaint.bxXbleh_lesaint_2.alteNex(new byte[]{}, "") + dailyMax);
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adId + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + limit + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + (now - lastShowTime) + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")
+                + timeInterval + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + showCount + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + dailyMax);
         return limit;
     }
 
