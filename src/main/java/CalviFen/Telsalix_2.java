@@ -11,7 +11,7 @@ public class Telsalix_2 {
     private Telsalix_2() {
     }
 
-    public static Telsalix_2 mHVRFgo_lesaint() {
+    public static Telsalix_2 getInstance() {
         return INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public class DelayedStrategy extends Strategy {
         return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
-    DelayedStrategy(PritaRia_2 manager) {
+    DelayedStrategy(SourceSelector manager) {
         super(manager);
     }
 
@@ -59,14 +59,14 @@ public class DelayedStrategy extends Strategy {
                 manager.saveWeights();
 
                 try {
-                    if (request instanceof prkNCkd_lesaint_2) {
-                        ((prkNCkd_lesaint_2) request).dyjdqcn_lesaint();
+                    if (request instanceof BinaryConnectionAttempt) {
+                        ((BinaryConnectionAttempt) request).holdCallbacks();
 
                     }
                 } catch (Exception ignored) {
                 }
 
-                manager.onStrategySuccess(DelayedStrategy.this, (prkNCkd_lesaint_2) request, rsp);
+                manager.onStrategySuccess(DelayedStrategy.this, (BinaryConnectionAttempt) request, rsp);
             }
 
         }
@@ -92,7 +92,7 @@ public class DelayedStrategy extends Strategy {
             Slot slot = slots[currentIndex];
             slot.index = currentIndex;
 
-            slot.request = new prkNCkd_lesaint_2(slot.url, requestCallback);
+            slot.request = new BinaryConnectionAttempt(slot.url, requestCallback);
 
             if (currentIndex >= slots.length - 1) {
                 return;

@@ -16,7 +16,7 @@ public class ParallelStrategy extends Strategy {
         return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     }
 
-    ParallelStrategy(PritaRia_2 manager) {
+    ParallelStrategy(SourceSelector manager) {
         super(manager);
     }
 
@@ -47,11 +47,11 @@ public class ParallelStrategy extends Strategy {
                     finished = true;
                     winner = slot; // first win
                     try {
-                        ((prkNCkd_lesaint_2) request).dyjdqcn_lesaint();
+                        ((BinaryConnectionAttempt) request).holdCallbacks();
                     } catch (Exception ignored) {
                     }
 
-                    manager.onStrategySuccess(ParallelStrategy.this, (prkNCkd_lesaint_2) request, rsp);
+                    manager.onStrategySuccess(ParallelStrategy.this, (BinaryConnectionAttempt) request, rsp);
                 }
 
             }
@@ -79,7 +79,7 @@ public class ParallelStrategy extends Strategy {
 
         int working = 0;
         for (Slot slot : slots) {
-            if (slot.request.bGAAgez_lesaint() == prkNCkd_lesaint_2.bxXbleh_lesaint_2.EC7Mlc9_lesaint) {
+            if (slot.request.getStatus() == BinaryConnectionAttempt.Status.CONNECTING) {
                 working++;
             }
         }
@@ -116,7 +116,7 @@ public class ParallelStrategy extends Strategy {
         super.start();
 
         for (Slot slot : slots) {
-            slot.request = new prkNCkd_lesaint_2(slot.url, requestCallback);
+            slot.request = new BinaryConnectionAttempt(slot.url, requestCallback);
         }
 
     }

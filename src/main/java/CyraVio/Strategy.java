@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 
 public abstract class Strategy {
-    protected final PritaRia_2 manager;
+    protected final SourceSelector manager;
     Slot winner;
     protected Slot[] slots;
     protected boolean finished = false;
@@ -15,15 +15,15 @@ public abstract class Strategy {
 
     class Slot {
         public int order;
-        public PritaRia_2.Weight weight;
+        public SourceSelector.Weight weight;
         public int index;
         public int initialWeight;
         String url;
-        prkNCkd_lesaint_2 request;
+        BinaryConnectionAttempt request;
     }
 
 
-    Strategy(PritaRia_2 manager) {
+    Strategy(SourceSelector manager) {
         this.manager = manager;
     }
 
@@ -75,10 +75,10 @@ public abstract class Strategy {
                 continue;
             }
 
-            prkNCkd_lesaint_2.bxXbleh_lesaint_2 state = slot.request.bGAAgez_lesaint();
+            BinaryConnectionAttempt.Status state = slot.request.getStatus();
 
-            if (state == prkNCkd_lesaint_2.bxXbleh_lesaint_2.LKzIchb_lesaint
-                    || state == prkNCkd_lesaint_2.bxXbleh_lesaint_2.L41tAMd_lesaint) {
+            if (state == BinaryConnectionAttempt.Status.CLOSED
+                    || state == BinaryConnectionAttempt.Status.FAILED) {
                 finishCount++;
             }
 

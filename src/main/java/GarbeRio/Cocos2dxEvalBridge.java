@@ -1,30 +1,30 @@
 package GarbeRio;
 
-import ZendaNix.PritaRia_2;
-import ZendaNix.Telsalix_2;
+import ZendaNix.BridgeState;
+import ZendaNix.EvalBridge;
 
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.DalbeLio_2;
-import com.appsflyer.SyveNia_2;
-import com.appsflyer.landeDor_2;
-import com.appsflyer.yaA0OGR_lesaint_2;
+import com.appsflyer.OrderInfo;
+import com.appsflyer.GsonHolder;
+import com.appsflyer.SubscriptionInfo;
+import com.appsflyer.ProductInfo;
 
 import java.util.List;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
-public class Cocos2dxEvalBridge extends Telsalix_2 {
+public class Cocos2dxEvalBridge extends EvalBridge {
     private final String fallbackTarget = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
     private final String sandboxTarget = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     private String resolveTarget() {
-        if (PritaRia_2.HNTh2us_lesaint().xCndGr3_lesaint() == 1) {
+        if (BridgeState.getInstance().getCompId() == 1) {
             return sandboxTarget;
-        } else if (!TextUtils.isEmpty(PritaRia_2.HNTh2us_lesaint().FG3PMRK_lesaint())) {
-            return PritaRia_2.HNTh2us_lesaint().FG3PMRK_lesaint();
+        } else if (!TextUtils.isEmpty(BridgeState.getInstance().getClientId())) {
+            return BridgeState.getInstance().getClientId();
         } else {
             return fallbackTarget;
         }
@@ -32,13 +32,13 @@ public class Cocos2dxEvalBridge extends Telsalix_2 {
 
 
     @Override
-    protected boolean CalvaVik(final String method, final String params) {
-        if (PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint) {
+    protected boolean callJs(final String method, final String params) {
+        if (BridgeState.getInstance().jsReady) {
             final String callbackTarget = resolveTarget();
             final String script = callbackTarget + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + method + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + params + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
-            if (PritaRia_2.HNTh2us_lesaint().getActivity() instanceof Cocos2dxActivity) {
-                ((Cocos2dxActivity) PritaRia_2.HNTh2us_lesaint().getActivity()).runOnGLThread(new Runnable() {
+            if (BridgeState.getInstance().getActivity() instanceof Cocos2dxActivity) {
+                ((Cocos2dxActivity) BridgeState.getInstance().getActivity()).runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
                         Cocos2dxJavascriptJavaBridge.evalString(script);
@@ -55,87 +55,87 @@ public class Cocos2dxEvalBridge extends Telsalix_2 {
 
 
     @Override
-    public void gRegnwS_lesaint() {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+    public void onInitSuccess() {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
     @Override
-    public void L8Zdi8m_lesaint(final String successJson) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + successJson);
+    public void onInitFailed(final String successJson) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + successJson);
     }
     @Override
-    public boolean QqZyffr_lesaint(final boolean isReady) {
-        return CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + isReady);
+    public boolean onSwitchState(final boolean isReady) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + isReady);
     }
     @Override
-    public boolean nzGcxoY_lesaint(final String purchaseJSON) {
-        return CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), purchaseJSON);
+    public boolean onNote(final String purchaseJSON) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), purchaseJSON);
     }
     @Override
-    public void Tax39Rg_lesaint(final String startupJSON) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), startupJSON);
+    public void onRewardedVideoAdShown(final String startupJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), startupJSON);
     }
     @Override
-    public void JeiY1He_lesaint(final String loadFailReason) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailReason);
+    public void onRewardedVideoAdClicked(final String loadFailReason) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailReason);
     }
     @Override
-    public void jMMWkCr_lesaint(final String loadFailInfo) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
+    public void onRewardedVideoAdRewarded(final String loadFailInfo) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
     }
     @Override
     public void onRewardedVideoAdClosed(final String rewardInfoJSON) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rewardInfoJSON);
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rewardInfoJSON);
     }
     @Override
-    public void SDtTsp8_lesaint(final String rewardInfoJSON) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rewardInfoJSON);
+    public void onInterstitialAdShown(final String rewardInfoJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rewardInfoJSON);
     }
     @Override
     public void onInterstitialAdClicked(final String adInfoJSON) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
     }
     @Override
-    public void CbwrjVX_lesaint(final String adInfoJSON) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
+    public void onInterstitialAdClosed(final String adInfoJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
     }
     @Override
-    public void YBmNDmJ_lesaint(final String loadFailInfo) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
+    public void onBannerAdShown(final String loadFailInfo) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
     }
     @Override
-    public void gMiGvE9_lesaint(final String loadFailInfo) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
+    public void onBannerAdClicked(final String loadFailInfo) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
     }
     @Override
-    public void WNaEwmI_lesaint(final String loadFailInfo) {
-        CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
+    public void onBannerAdClosed(final String loadFailInfo) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
     }
     @Override
-    public boolean torveNia(final List<yaA0OGR_lesaint_2> productInfoList) {
-        return CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), SyveNia_2.dradeVik().toJson(productInfoList));
+    public boolean onInAppProducts(final List<ProductInfo> productInfoList) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), GsonHolder.gson().toJson(productInfoList));
     }
     @Override
-    public boolean egtfuaY_lesaint(final List<DalbeLio_2> paymentTransactionList) {
-        return CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), SyveNia_2.dradeVik().toJson(paymentTransactionList));
+    public boolean onInAppPurchases(final List<OrderInfo> paymentTransactionList) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), GsonHolder.gson().toJson(paymentTransactionList));
     }
     @Override
-    public boolean telviNo(final List<yaA0OGR_lesaint_2> productDetailList) {
-        return CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), SyveNia_2.dradeVik().toJson(productDetailList));
+    public boolean onSubscriptionProducts(final List<ProductInfo> productDetailList) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), GsonHolder.gson().toJson(productDetailList));
     }
     @Override
-    public boolean velriBex(final List<landeDor_2> orderList) {
-        return CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), SyveNia_2.dradeVik().toJson(orderList));
+    public boolean onSubscriptionPurchases(final List<SubscriptionInfo> orderList) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), GsonHolder.gson().toJson(orderList));
     }
     @Override
-    public boolean Z27O7so_lesaint(final String subscriptions) {
-        return CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), subscriptions);
+    public boolean onPMaxConfig(final String subscriptions) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), subscriptions);
     }
     @Override
-    public boolean dMRFu7d_lesaint(final String productID) {
-        return CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), productID);
+    public boolean onOrderUpdated(final String productID) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), productID);
     }
     @Override
-    public boolean UUBSuzh_lesaint(final String consumePayload) {
-        return CalvaVik(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), consumePayload);
+    public boolean onOrderHistory(final String consumePayload) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), consumePayload);
     }
 }

@@ -1,7 +1,7 @@
 package GarbeRio;
 
-import ZendaNix.PritaRia_2;
-import ZendaNix.Telsalix_2;
+import ZendaNix.BridgeState;
+import ZendaNix.EvalBridge;
 
 import android.util.Log;
 
@@ -9,15 +9,15 @@ import com.cocos.lib.CocosActivity;
 import com.cocos.lib.CocosHelper;
 import com.cocos.lib.CocosJavascriptJavaBridge;
 
-public class CocosCreatorEvalBridge extends Telsalix_2 {
+public class CocosCreatorEvalBridge extends EvalBridge {
     private final String fallbackTarget = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     @Override
-    protected boolean CalvaVik(final String method, final String params) {
-        if (PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint) {
+    protected boolean callJs(final String method, final String params) {
+        if (BridgeState.getInstance().jsReady) {
             final String script = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + method + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + params + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
-            if (PritaRia_2.HNTh2us_lesaint().getActivity() instanceof CocosActivity) {
+            if (BridgeState.getInstance().getActivity() instanceof CocosActivity) {
                 CocosHelper.runOnGameThread(new Runnable() {
                     @Override
                     public void run() {

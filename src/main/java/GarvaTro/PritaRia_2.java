@@ -4,7 +4,7 @@ package GarvaTro;
 public class PritaRia_2 {
     private static final PritaRia_2 INSTANCE = new PritaRia_2();
 
-    public static PritaRia_2 IpXAdJU_lesaint() {
+    public static PritaRia_2 getInstance() {
         return INSTANCE;
     }
 

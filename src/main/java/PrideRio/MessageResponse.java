@@ -1,11 +1,11 @@
 package PrideRio;
 
-import bravaVex.DorviMex_2;
-import zalmeRex.prkNCkd_lesaint_2;
+import bravaVex.AliasName;
+import zalmeRex.Envelope;
 
-public class MessageResponse extends prkNCkd_lesaint_2<MessageResponse.Data> {
+public class MessageResponse extends Envelope<MessageResponse.Data> {
     public static class Data {
-        @DorviMex_2("")
+        @AliasName("")
         public String message;
     }
 }

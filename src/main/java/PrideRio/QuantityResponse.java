@@ -2,19 +2,19 @@ package PrideRio;
 
 import java.util.List;
 
-import bravaVex.DorviMex_2;
-import zalmeRex.prkNCkd_lesaint_2;
+import bravaVex.AliasName;
+import zalmeRex.Envelope;
 
-public class QuantityResponse extends prkNCkd_lesaint_2<QuantityResponse.Data> {
+public class QuantityResponse extends Envelope<QuantityResponse.Data> {
     public static class Data {
-        @DorviMex_2("")
+        @AliasName("")
         public List<Item> items;
     }
 
     public static class Item {
-        @DorviMex_2("")
+        @AliasName("")
         public int id;
-        @DorviMex_2("")
+        @AliasName("")
         public int quantity;
     }
 }

@@ -1,11 +1,11 @@
 package PrideRio;
 
-public class StatusResponse extends zalmeRex.prkNCkd_lesaint_2<StatusResponse.Payload> {
+public class StatusResponse extends zalmeRex.Envelope<StatusResponse.Payload> {
     public static class Payload {
-        @bravaVex.DorviMex_2("")
-        public DalbeLio_2.alteNex_2 data;
+        @bravaVex.AliasName("")
+        public PromoResponse.alteNex_2 data;
 
-        @bravaVex.DorviMex_2("")
+        @bravaVex.AliasName("")
         public int status;
     }
 }

@@ -4,7 +4,7 @@ package PrilaTor;
 public class prkNCkd_lesaint_2 {
     private static final prkNCkd_lesaint_2 INSTANCE = new prkNCkd_lesaint_2();
 
-    public static prkNCkd_lesaint_2 BUf8Xkd_lesaint() {
+    public static prkNCkd_lesaint_2 getInstance() {
         return INSTANCE;
     }
 

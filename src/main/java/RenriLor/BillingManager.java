@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.collection.ArraySet;
 
-import torveNia.priveLin_2;
+import torveNia.EventReporter;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -24,10 +24,10 @@ import org.json.JSONObject;
 /**
  * Singleton wrapping the billing client; forwards purchase events to the global callback.
  */
-class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
+class BillingManager implements BillingClientWrapper.Listener {
     private static String TAG = "";
 
-    private prkNCkd_lesaint_2 client;
+    private BillingClientWrapper client;
 
     /** False while an in-app sku query is pending. */
     private boolean inAppLoaded = true;
@@ -53,7 +53,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
 
     public boolean isBillingInitSuccess() {
 
-        boolean isSetupDone = client != null && client.Torvavo();
+        boolean isSetupDone = client != null && client.isReady();
         boolean isSkuLoaded = inAppLoaded && subsLoaded;
         boolean isSkuQueriedOnce = inAppQueried && subsQueried;
 
@@ -70,20 +70,20 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
         return result;
     }
 
-    public String mouBedD_lesaint(String sku) {
-        return client.mouBedD_lesaint(sku);
+    public String getPrice(String sku) {
+        return client.getPrice(sku);
     }
 
-    public String dFB8Hdf_lesaint(String sku) {
-        return client.dFB8Hdf_lesaint(sku);
+    public String getPriceCurrencyCode(String sku) {
+        return client.getPriceCurrencyCode(sku);
     }
 
-    public long XRgg1xK_lesaint(String sku) {
-        return client.XRgg1xK_lesaint(sku);
+    public long getPriceAmountMicros(String sku) {
+        return client.getPriceAmountMicros(sku);
     }
 
-    public String g1t6u8R_lesaint(String sku) {
-        return client.g1t6u8R_lesaint(sku);
+    public String getTitle(String sku) {
+        return client.getTitle(sku);
     }
 
 
@@ -139,7 +139,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
 
     private void querySkuDetails(final String type, String[] arr) {
 
-        if (client != null && client.ObdeNo() > -1) {
+        if (client != null && client.getSetupCode() > -1) {
             List<String> skuList = new ArrayList<>(Arrays.asList(arr));
 
             // Determine which flag to set.
@@ -149,7 +149,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
                 this.subsLoaded = false;
             }
 
-            client.bxXbleh_lesaint(type, skuList, new SkuDetailsResponseListener() {
+            client.querySkuDetails(type, skuList, new SkuDetailsResponseListener() {
                 @Override
                 public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
                     if (billingResult != null && billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
@@ -177,7 +177,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
 
                     // After inapp and subs purchase load completes, then call back.
                     if (BillingManager.this.inAppLoaded && BillingManager.this.subsLoaded) {
-                        Globals.billingCallback.dalroBex();
+                        Globals.billingCallback.onSkuDetailsLoaded();
                     }
                 }
             });
@@ -188,22 +188,22 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
      * Nothing to do here.
      */
     @Override
-    public void CyraVio() {
+    public void onSetupFinished() {
     }
 
     /**
      * Logs the reported error.
      */
     @Override
-    public void bxXbleh_lesaint(String errorMessage, int errorType) {
+    public void onError(String errorMessage, int errorType) {
         Log.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + errorMessage
                 + bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + errorType);
     }
 
     @Override
-    public void DorviMex(Purchase purchase) {
+    public void onPurchase(Purchase purchase) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + purchase.getSku());
-        PritaRia_2.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + purchase.toString());
+        BillingLogger.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, "") + purchase.toString());
 
         if(TextUtils.isEmpty(purchase.getSku())) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
@@ -213,7 +213,7 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
         if (client.alteNex(purchase) && subSkus.contains(purchase.getSku())) {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
 
-            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
+            EventReporter.logEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
                     1, true);
 
             // Add the package name to the purchase JSON
@@ -228,19 +228,19 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
                 e.printStackTrace();
             }
 
-            Globals.billingCallback.Rendalor(authData);
+            Globals.billingCallback.onSubscriptionPurchased(authData);
         } else if (inAppSkus.contains(purchase.getSku())) {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
 
-            priveLin_2.bxXbleh_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
+            EventReporter.logEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""),
                     1, true);
-            Globals.billingCallback.DorviMex(purchase.getOriginalJson(), purchase.getSignature());
+            Globals.billingCallback.onInAppPurchased(purchase.getOriginalJson(), purchase.getSignature());
         }
     }
 
     @Override
-    public void DorviMex(int errorCode) {
-        Globals.billingCallback.alteNex(errorCode);
+    public void onPurchaseFailed(int errorCode) {
+        Globals.billingCallback.onPurchaseFailed(errorCode);
     }
 
     public void onResume(Activity activity) {
@@ -252,15 +252,15 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
     }
 
     public void queryPurchases() {
-        if (client != null && client.ObdeNo() == BillingClient.BillingResponseCode.OK) {
-            client.O7y6a0b_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
+        if (client != null && client.getSetupCode() == BillingClient.BillingResponseCode.OK) {
+            client.queryPurchases(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
 
-            client.O7y6a0b_lesaint(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
+            client.queryPurchases(bxXbleh_lesaint.StringDecoder.decode(new byte[] { }, ""));
         }
     }
 
     public void init(Activity activity) {
-        client = new prkNCkd_lesaint_2(activity, this);
+        client = new BillingClientWrapper(activity, this);
     }
 
     public void release(Activity activity) {
@@ -274,6 +274,6 @@ class BillingManager implements prkNCkd_lesaint_2.bxXbleh_lesaint_2 {
     public boolean isAvailable(String sku) {
         if (client == null)
             return false;
-        return client.DqASFBc_lesaint(sku);
+        return client.isSubscription(sku);
     }
 }

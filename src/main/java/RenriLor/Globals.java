@@ -5,6 +5,6 @@ import android.app.Activity;
 public class Globals {
     public static String emptyText = "";
     public static Activity activity;
-    public static DorviMex_2 billingCallback;
+    public static BillingCallback billingCallback;
     public static String accountId;
 }

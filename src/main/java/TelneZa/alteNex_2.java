@@ -2,19 +2,19 @@ package TelneZa;
 
 import java.util.List;
 
-import bravaVex.DorviMex_2;
+import bravaVex.AliasName;
 
 public class alteNex_2 {
 
-    @DorviMex_2("")
+    @AliasName("")
     public List<bxXbleh_lesaint_2> cXuokC4_lesaint;
 
     public class bxXbleh_lesaint_2 {
 
-        @DorviMex_2("")
+        @AliasName("")
         public String DRTuZTH_lesaint;
 
-        @DorviMex_2("")
+        @AliasName("")
         public long fM3vVrl_lesaint;
 
     }

@@ -1,27 +1,27 @@
 package TelneZa;
 
-import bravaVex.DorviMex_2;
+import bravaVex.AliasName;
 
-import uBjwC1h_lesaint.PritaRia_2;
+import uBjwC1h_lesaint.InAppPurchaseRequest;
 
 public class bxXbleh_lesaint_2 {
 
-    @DorviMex_2("")
+    @AliasName("")
     public long id;
 
-    @DorviMex_2("")
+    @AliasName("")
     public int status;
 
-    @DorviMex_2("")
+    @AliasName("")
     public Detail ZF8ltCJ_lesaint;
 
     public class Detail {
 
-        @DorviMex_2("")
+        @AliasName("")
         public String DRTuZTH_lesaint;
 
-        @DorviMex_2("")
-        public PritaRia_2.bxXbleh_lesaint_2 p1btjdY_lesaint;
+        @AliasName("")
+        public InAppPurchaseRequest.PurchaseData p1btjdY_lesaint;
 
     }
 

@@ -27,14 +27,14 @@ public abstract class AdBase {
         this.context = context;
         this.placementId = placementId;
 
-        dailyCount = CalviFen.DorviMex_2.getByKey(context, getAdKey(), 0);
+        dailyCount = CalviFen.AppUtils.getByKey(context, getAdKey(), 0);
     }
 
-    public void fgFVyjE_lesaint(String extra){
+    public void setExtra(String extra){
         this.extra = extra;
     }
 
-    public String XRgg1xK_lesaint(){
+    public String getExtra(){
         return extra;
     }
 
@@ -42,7 +42,7 @@ public abstract class AdBase {
         return placementId;
     }
 
-    public void JuyY6Mg_lesaint(String network) {
+    public void setNetwork(String network) {
         this.network = network;
     }
 
@@ -55,7 +55,7 @@ public abstract class AdBase {
     }
 
     private void saveCounts() {
-        CalviFen.DorviMex_2.putAndCommitKey(context, getAdKey(), dailyCount);
+        CalviFen.AppUtils.putAndCommitKey(context, getAdKey(), dailyCount);
     }
 
     public boolean isLimited() {
@@ -67,7 +67,7 @@ public abstract class AdBase {
         return isLimited;
     }
 
-    public boolean DqASFBc_lesaint() {
+    public boolean isAlmostLimited() {
         boolean almostReachedLoopLimit  = (loopLimit > 0) && (loopCount >= loopLimit - 1);
         boolean almostReachedDailyLimit = (dailyLimit > 0) && (dailyCount >= dailyLimit - 1);
 
@@ -87,7 +87,7 @@ public abstract class AdBase {
         loopCount = 0;
     }
 
-    public void bxXbleh_lesaint(int limit) {
+    public void setDailyLimit(int limit) {
         this.dailyLimit = limit;
     }
 

@@ -1,16 +1,16 @@
 package ZendaNix;
 
-import CalviFen.DalbeLio_2;
-import CalviFen.yaA0OGR_lesaint_2;
+import CalviFen.UmengEvents;
+import CalviFen.VibratorHelper;
 
 import android.text.TextUtils;
 import android.util.Log;
 
-import torveNia.priveLin_2;
+import torveNia.EventReporter;
 
-import com.appsflyer.PrideRio_2;
-import com.appsflyer.zFWwZIU_lesaint_2;
-import com.appsflyer.zGpHKQT_lesaint_2;
+import com.appsflyer.AppState;
+import com.appsflyer.UmengAnalytics;
+import com.appsflyer.MaxMediation;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,76 +30,76 @@ public class DorviMex_2 {
 
     public static void init(String args) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint = true;
-        PrideRio_2.getHandler().postDelayed(new Runnable() {
+        BridgeState.getInstance().jsReady = true;
+        AppState.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CalviFen.Telsalix_2.mHVRFgo_lesaint().INwF8tm_lesaint();
-                alteNex_2.NieZp1E_lesaint().KwM3fVV_lesaint();
-                BelviRen.DorviMex_2.wfwVgZy_lesaint().tOJaI2U_lesaint();
+                CalviFen.Telsalix_2.getInstance().INwF8tm_lesaint();
+                DelegatingListener.getInstance().flushPending();
+                BelviRen.SdkFacade.getInstance().trackGameStart();
             }
         }, 10);
     }
 
     public static void init(String appKey, int compId, String clientId) {
-        PritaRia_2.HNTh2us_lesaint().prkNCkd_lesaint(compId, clientId, "");
+        BridgeState.getInstance().setIds(compId, clientId, "");
         init(clientId);
     }
 
     public static void bxXbleh_lesaint(String appKey, int compId, String clientId, String userId) {
-        PritaRia_2.HNTh2us_lesaint().prkNCkd_lesaint(compId, clientId, userId);
+        BridgeState.getInstance().setIds(compId, clientId, userId);
         init(clientId);
     }
 
     public static void onLoginSuccess(String userId, String userIdType) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        priveLin_2.onLoginSuccess(userId, userIdType);
+        EventReporter.onLoginSuccess(userId, userIdType);
     }
 
     public static boolean hasRewardedVideoAd(String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        return DorviMex.DorviMex_2.telviNo().hasRewardedVideo(format);
+        return DorviMex.AdManager.getInstance().hasRewardedVideo(format);
     }
 
     public static void preLoadRewardedAd(String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().hasRewardedVideo(format);
+                DorviMex.AdManager.getInstance().hasRewardedVideo(format);
             }
         });
     }
 
     public static void bxXbleh_lesaint(final Object callBack, final String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        boolean success = DorviMex.DorviMex_2.telviNo().hasRewardedVideo(format);
+        boolean success = DorviMex.AdManager.getInstance().hasRewardedVideo(format);
         ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), success);
     }
 
     public static void showRewardedVideoAd(final String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().showRewardedVideo(format);
+                DorviMex.AdManager.getInstance().showRewardedVideo(format);
             }
         });
     }
 
     public static void rewardedAdBtnExposure(String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        DorviMex.DorviMex_2.telviNo().priveLin(format);
+        DorviMex.AdManager.getInstance().trackRewardedButtonExposure(format);
     }
 
     public static boolean showRewardedAdImmediate(final String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        DorviMex.DorviMex_2.telviNo().landeDor(format);
-        if (DorviMex.DorviMex_2.telviNo().hasRewardedVideo(format)) {
-            PrideRio_2.getHandler().post(new Runnable() {
+        DorviMex.AdManager.getInstance().trackRewardedShowRequest(format);
+        if (DorviMex.AdManager.getInstance().hasRewardedVideo(format)) {
+            AppState.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    DorviMex.DorviMex_2.telviNo().dradeVik(format);
+                    DorviMex.AdManager.getInstance().showRewardedOrFallback(format);
                 }
             });
             return true;
@@ -110,14 +110,14 @@ public class DorviMex_2 {
 
     public static void alteNex(final Object callBack, final String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        DorviMex.DorviMex_2.telviNo().landeDor(format);
-        boolean success = DorviMex.DorviMex_2.telviNo().hasRewardedVideo(format);
+        DorviMex.AdManager.getInstance().trackRewardedShowRequest(format);
+        boolean success = DorviMex.AdManager.getInstance().hasRewardedVideo(format);
         ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), success);
         if (success) {
-            PrideRio_2.getHandler().post(new Runnable() {
+            AppState.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    DorviMex.DorviMex_2.telviNo().dradeVik(format);
+                    DorviMex.AdManager.getInstance().showRewardedOrFallback(format);
                 }
             });
         }
@@ -125,52 +125,52 @@ public class DorviMex_2 {
 
     public static boolean hasInterstitialAd(String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        return DorviMex.DorviMex_2.telviNo().hasInterstitialAd(format);
+        return DorviMex.AdManager.getInstance().hasInterstitialAd(format);
     }
 
     public static void DorviMex(final Object callBack, final String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        boolean success = DorviMex.DorviMex_2.telviNo().hasInterstitialAd(format);
+        boolean success = DorviMex.AdManager.getInstance().hasInterstitialAd(format);
         ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), success);
     }
 
     public static void showInterstitialAd(final String format) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 // Skipped when the configured show probability is not hit
-                if (!CalviFen.DorviMex_2.isHitProbability(BelviRen.DorviMex_2.wfwVgZy_lesaint().jadXtTS_lesaint())) {
+                if (!CalviFen.AppUtils.isHitProbability(BelviRen.SdkFacade.getInstance().getInterstitialProbability())) {
                     Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }
                 // Skipped while the configured interval (in seconds) since the last show has not passed
-                if (new Date().getTime() - PritaRia.DorviMex_2.BrireTo().QqZyffr_lesaint()
-                        < BelviRen.DorviMex_2.wfwVgZy_lesaint().a5Qd0jp_lesaint() * 1000.0F) {
+                if (new Date().getTime() - PritaRia.AdManager.getInstance().getLastAdTime()
+                        < BelviRen.SdkFacade.getInstance().getInterstitialInterval() * 1000.0F) {
                     Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                     return;
                 }
-                DorviMex.DorviMex_2.telviNo().showInterstitialAd(format);
+                DorviMex.AdManager.getInstance().showInterstitialAd(format);
             }
         });
     }
 
     public static void showBannerAd(final int pos) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().showBannerAd(pos);
+                DorviMex.AdManager.getInstance().showBannerAd(pos);
             }
         });
     }
 
     public static void dismissBannerAd() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().velriBex();
+                DorviMex.AdManager.getInstance().hideBannerAd();
             }
         });
     }
@@ -184,7 +184,7 @@ public class DorviMex_2 {
         if (bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").equals(eventName)) {
             return;
         }
-        priveLin_2.bxXbleh_lesaint(eventName, 1, icPoint);
+        EventReporter.logEvent(eventName, 1, icPoint);
     }
 
     public static void logEventStatus(String eventID, String status) {
@@ -197,7 +197,7 @@ public class DorviMex_2 {
         if (bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "").equals(eventID)) {
             return;
         }
-        priveLin_2.bxXbleh_lesaint(eventID, status, icPoint);
+        EventReporter.logEventStatus(eventID, status, icPoint);
     }
 
     public static void logEventNormal(String args, String value) {
@@ -211,7 +211,7 @@ public class DorviMex_2 {
             return;
         }
         try {
-            priveLin_2.DorviMex(args, value, userPoint);
+            EventReporter.logEventJsonString(args, value, userPoint);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -223,11 +223,11 @@ public class DorviMex_2 {
 
     public static void logEventNormal(String args, Map<String, Object> params, boolean userPoint) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + args + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
-        priveLin_2.bxXbleh_lesaint(args, params, userPoint);
+        EventReporter.logEventParams(args, params, userPoint);
     }
 
     public static void alteNex(String args, JSONObject value, boolean userPoint) {
-        priveLin_2.bxXbleh_lesaint(args, value, userPoint);
+        EventReporter.logEventJson(args, value, userPoint);
     }
 
     public static void setLogDebug(boolean enable) {
@@ -236,37 +236,37 @@ public class DorviMex_2 {
 
     public static void reportError(String e) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        zFWwZIU_lesaint_2.reportError(e);
+        UmengAnalytics.reportError(e);
     }
 
     public static void onEvent(String eventName) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DalbeLio_2.alteNex(PrideRio_2.getContext(), eventName);
+                UmengEvents.onEvent(AppState.getContext(), eventName);
             }
         });
     }
 
     public static void onEvent(String eventName, String label) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DalbeLio_2.bxXbleh_lesaint(PrideRio_2.getContext(), eventName, label);
+                UmengEvents.onEvent(AppState.getContext(), eventName, label);
             }
         });
     }
 
     public static void onEventMap(final String eventId, String jsonStr) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        final Map tmpMap = CalviFen.DorviMex_2.parseJsonStrToMap(jsonStr);
+        final Map tmpMap = CalviFen.AppUtils.parseJsonStrToMap(jsonStr);
         if (tmpMap != null) {
-            PrideRio_2.getHandler().post(new Runnable() {
+            AppState.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    DalbeLio_2.bxXbleh_lesaint(PrideRio_2.getContext(), eventId, tmpMap);
+                    UmengEvents.onEvent(AppState.getContext(), eventId, tmpMap);
                 }
             });
         }
@@ -275,10 +275,10 @@ public class DorviMex_2 {
     public static void onEventMap(final String eventId, Map<String, String> params) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         if (params != null) {
-            PrideRio_2.getHandler().post(new Runnable() {
+            AppState.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    DalbeLio_2.bxXbleh_lesaint(PrideRio_2.getContext(), eventId, params);
+                    UmengEvents.onEvent(AppState.getContext(), eventId, params);
                 }
             });
         }
@@ -286,7 +286,7 @@ public class DorviMex_2 {
 
     public static void onEventValue(String eventName, String jsonStr, int value) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        Map dataParams = CalviFen.DorviMex_2.parseJsonStrToMap(jsonStr);
+        Map dataParams = CalviFen.AppUtils.parseJsonStrToMap(jsonStr);
         onEventValue(eventName, dataParams == null ? new HashMap<String, String>() : dataParams, value);
     }
 
@@ -294,10 +294,10 @@ public class DorviMex_2 {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         final String eventId = eventName;
         if (params != null) {
-            PrideRio_2.getHandler().post(new Runnable() {
+            AppState.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    DalbeLio_2.bxXbleh_lesaint(PrideRio_2.getContext(), eventId, params, value);
+                    UmengEvents.onEventValue(AppState.getContext(), eventId, params, value);
                 }
             });
         }
@@ -309,41 +309,41 @@ public class DorviMex_2 {
 
     public static boolean isBillingInitSuccess() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        boolean result = BelviRen.DorviMex_2.wfwVgZy_lesaint().isBillingInitSuccess();
+        boolean result = BelviRen.SdkFacade.getInstance().isBillingInitSuccess();
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + result);
         return result;
     }
 
     public static void VTt9QTx_lesaint(Object callBack) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        boolean result = BelviRen.DorviMex_2.wfwVgZy_lesaint().isBillingInitSuccess();
+        boolean result = BelviRen.SdkFacade.getInstance().isBillingInitSuccess();
         ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), result);
     }
 
     public static void launchBillingFlow(String productId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + productId);
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().launchBillingFlow(productId);
+        BelviRen.SdkFacade.getInstance().launchBillingFlow(productId);
     }
 
     public static void consumeBillingIapPurchase(String purchases) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + purchases);
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().consumeBillingIapPurchase(purchases);
+        BelviRen.SdkFacade.getInstance().consumeBillingIapPurchase(purchases);
     }
 
     public static boolean isNetworkAvailable() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        return CalviFen.alteNex_2.dradeVik(PrideRio_2.getContext());
+        return CalviFen.DeviceInfo.isNetworkConnected(AppState.getContext());
     }
 
     public static void iqHcqSS_lesaint(Object callBack) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        boolean result = CalviFen.alteNex_2.dradeVik(PrideRio_2.getContext());
+        boolean result = CalviFen.DeviceInfo.isNetworkConnected(AppState.getContext());
         ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), result);
     }
 
     public static String countryLanguageCode() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        String lang = PrideRio_2.getContext().getResources().getConfiguration().locale.toString();
+        String lang = AppState.getContext().getResources().getConfiguration().locale.toString();
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + lang);
         if (!TextUtils.isEmpty(lang)) {
             lang = lang.replace(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
@@ -379,34 +379,34 @@ public class DorviMex_2 {
 
     public static String ipCountryCode() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        String result = BelviRen.DorviMex_2.wfwVgZy_lesaint().SMxrfKS_lesaint();
+        String result = BelviRen.SdkFacade.getInstance().getIpCountryCode();
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + result);
         return result;
     }
 
     public static void BrireTo(Object callBack) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        String result = BelviRen.DorviMex_2.wfwVgZy_lesaint().SMxrfKS_lesaint();
+        String result = BelviRen.SdkFacade.getInstance().getIpCountryCode();
         ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), result);
 
     }
 
     public static double serverTimeMillis() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        double serverTimeMillis = BelviRen.DorviMex_2.wfwVgZy_lesaint().pelraDex();
+        double serverTimeMillis = BelviRen.SdkFacade.getInstance().getServerTime();
         return serverTimeMillis;
     }
 
     public static long serverTimeMillisLong() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        long serverTimeMillis = BelviRen.DorviMex_2.wfwVgZy_lesaint().pelraDex();
+        long serverTimeMillis = BelviRen.SdkFacade.getInstance().getServerTime();
         return serverTimeMillis;
     }
 
 
     public static void QqZyffr_lesaint(Object callBack) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        long timeMillis = BelviRen.DorviMex_2.wfwVgZy_lesaint().pelraDex();
+        long timeMillis = BelviRen.SdkFacade.getInstance().getServerTime();
         ExportJavaFunction.CallBackToJS(callBack, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMillis);
 
     }
@@ -414,35 +414,35 @@ public class DorviMex_2 {
     public static void showMediationDebugger() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         try {
-            zGpHKQT_lesaint_2.DorviMex(PritaRia_2.HNTh2us_lesaint().getActivity());
+            MaxMediation.showMediationDebugger(BridgeState.getInstance().getActivity());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static void vibrateOneShot(final int milliseconds, final int amplitude) {
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                yaA0OGR_lesaint_2.bxXbleh_lesaint(PrideRio_2.getContext(), milliseconds, amplitude);
+                VibratorHelper.vibrate(AppState.getContext(), milliseconds, amplitude);
             }
         });
     }
 
     public static void vibrateWaveform(final String pattern, final int amplitude) {
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                yaA0OGR_lesaint_2.alteNex(PrideRio_2.getContext(), pattern, amplitude);
+                VibratorHelper.vibrateFromJson(AppState.getContext(), pattern, amplitude);
             }
         });
     }
 
     public static void vibrateCancel() {
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                yaA0OGR_lesaint_2.vffDlpV_lesaint(PrideRio_2.getContext());
+                VibratorHelper.cancel(AppState.getContext());
             }
         });
     }
@@ -459,18 +459,18 @@ public class DorviMex_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().bxXbleh_lesaint(nodeList);
+        BelviRen.SdkFacade.getInstance().pMaxGetConfig(nodeList);
     }
 
     public static void pMaxCommonCreate(int type, String info) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + type);
         try {
-            Map<String, String> infoMap = CalviFen.DorviMex_2.parseJsonStrToMap(info);
+            Map<String, String> infoMap = CalviFen.AppUtils.parseJsonStrToMap(info);
             if (infoMap == null || infoMap.isEmpty()) {
                 Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + info);
                 return;
             }
-            BelviRen.DorviMex_2.wfwVgZy_lesaint().bxXbleh_lesaint(type, infoMap);
+            BelviRen.SdkFacade.getInstance().pMaxCommonCreate(type, infoMap);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -479,7 +479,7 @@ public class DorviMex_2 {
     public static void pMaxCreate(int type, String key1, String value1) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + type);
         try {
-            BelviRen.DorviMex_2.wfwVgZy_lesaint().pMaxCreate(type, key1, value1);
+            BelviRen.SdkFacade.getInstance().pMaxCreate(type, key1, value1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -488,7 +488,7 @@ public class DorviMex_2 {
     public static void stuffCreate(int info, String param) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + info);
         try {
-            BelviRen.DorviMex_2.wfwVgZy_lesaint().bxXbleh_lesaint(info, param);
+            BelviRen.SdkFacade.getInstance().stuffCreate(info, param);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -496,93 +496,93 @@ public class DorviMex_2 {
 
     public static void clDZIJW_lesaint() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().MmCRJB8_lesaint();
+        BelviRen.SdkFacade.getInstance().requestAll();
     }
 
     public static void orderHistory(String callback) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().qIESBrd_lesaint(callback);
+        BelviRen.SdkFacade.getInstance().orderHistory(callback);
     }
 
     public static void updateOrderState(String param) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().n2bZiDV_lesaint(param);
+        BelviRen.SdkFacade.getInstance().updateOrderState(param);
     }
 
     public static void openAppInPlay(final String pkg) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 String packageName = null;
                 // Falls back to this app's own package when none is given
                 if (TextUtils.isEmpty(pkg)) {
-                    packageName = CalviFen.bxXbleh_lesaint_2.getPackageName(PrideRio_2.getContext());
+                    packageName = CalviFen.PackageUtils.getPackageName(AppState.getContext());
                 } else {
                     packageName = pkg;
                 }
-                CalviFen.DorviMex_2.alteNex(PritaRia_2.HNTh2us_lesaint().getActivity(), packageName, BelviRen.DorviMex_2.wfwVgZy_lesaint().alHrmad_lesaint());
+                CalviFen.AppUtils.openSchemeIntent(BridgeState.getInstance().getActivity(), packageName, BelviRen.SdkFacade.getInstance().getNote());
             }
         });
     }
 
     public static void openWebPage(final String url) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + url);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                CalviFen.DorviMex_2.bxXbleh_lesaint(PritaRia_2.HNTh2us_lesaint().getActivity(), url);
+                CalviFen.AppUtils.openUri(BridgeState.getInstance().getActivity(), url);
             }
         });
     }
 
     public static boolean checkAppInstalled(String pkg) {
-        return CalviFen.DorviMex_2.checkAppInstalled(PrideRio_2.getContext(), pkg);
+        return CalviFen.AppUtils.checkAppInstalled(AppState.getContext(), pkg);
     }
 
 
     public static boolean getEnableFunc(String funcName) {
-        return BelviRen.DorviMex_2.wfwVgZy_lesaint().getEnableFunc(funcName);
+        return BelviRen.SdkFacade.getInstance().getEnableFunc(funcName);
     }
 
     public static boolean getBooleanValue(String key, boolean def) {
-        return BelviRen.DorviMex_2.wfwVgZy_lesaint().getBooleanValue(key, def);
+        return BelviRen.SdkFacade.getInstance().getBooleanValue(key, def);
     }
 
     public static float getNumberValue(String key, float def) {
-        return BelviRen.DorviMex_2.wfwVgZy_lesaint().getNumberValue(key, def);
+        return BelviRen.SdkFacade.getInstance().getNumberValue(key, def);
     }
 
     public static String getStringValue(String key, String def) {
-        return BelviRen.DorviMex_2.wfwVgZy_lesaint().getStringValue(key, def);
+        return BelviRen.SdkFacade.getInstance().getStringValue(key, def);
     }
 
     public static void adFlyShowIconAd(final String adUnitId, final int width, final int height, final int left, final int top, final boolean isCmpAd) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().adFlyShowIconAd(adUnitId, width, height, left, top, isCmpAd);
+                DorviMex.AdManager.getInstance().adFlyShowIconAd(adUnitId, width, height, left, top, isCmpAd);
             }
         });
     }
 
     public static void adFlyHideIconAd(final String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().adFlyHideIconAd(adUnitId);
+                DorviMex.AdManager.getInstance().adFlyHideIconAd(adUnitId);
             }
         });
     }
 
     public static void okSpinLoadIconAd(String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().okSpinLoadIconAd(adUnitId);
+                DorviMex.AdManager.getInstance().okSpinLoadIconAd(adUnitId);
             }
         });
     }
@@ -590,106 +590,106 @@ public class DorviMex_2 {
 
     public static boolean okSpinIsIconReady(String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        boolean isIconReady = DorviMex.DorviMex_2.telviNo().okSpinIsIconReady(adUnitId);
+        boolean isIconReady = DorviMex.AdManager.getInstance().okSpinIsIconReady(adUnitId);
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + isIconReady);
         return isIconReady;
     }
 
     public static void okSpinShowIconAd(final String adUnitId, final int width, final int height, final int left, final int top) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().okSpinShowIconAd(adUnitId, width, height, left, top);
+                DorviMex.AdManager.getInstance().okSpinShowIconAd(adUnitId, width, height, left, top);
             }
         });
     }
 
     public static void okSpinHideIconAd(final String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().okSpinHideIconAd(adUnitId);
+                DorviMex.AdManager.getInstance().okSpinHideIconAd(adUnitId);
             }
         });
     }
 
     public static boolean okSpinIsInteractiveReady(String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        return DorviMex.DorviMex_2.telviNo().okSpinIsInteractiveReady(adUnitId);
+        return DorviMex.AdManager.getInstance().okSpinIsInteractiveReady(adUnitId);
     }
 
     public static void okSpinOpenInteractive(final String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().okSpinOpenInteractive(adUnitId);
+                DorviMex.AdManager.getInstance().okSpinOpenInteractive(adUnitId);
             }
         });
     }
 
     public static void flatAdsShowIconAd(final String adUnitId, final int width, final int height, final int left, final int top) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().flatAdsShowIconAd(adUnitId, width, height, left, top);
+                DorviMex.AdManager.getInstance().flatAdsShowIconAd(adUnitId, width, height, left, top);
             }
         });
     }
 
     public static void flatAdsHideIconAd(final String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().flatAdsHideIconAd(adUnitId);
+                DorviMex.AdManager.getInstance().flatAdsHideIconAd(adUnitId);
             }
         });
     }
 
     public static void bxXbleh_lesaint(String eventName, String adUnitId, Object value){
-        zGpHKQT_lesaint_2.bxXbleh_lesaint(eventName, adUnitId, value);
+        MaxMediation.setAdUnitValue(eventName, adUnitId, value);
     }
 
     public static void newbyearShowIconAd(final String adUnitId, final int width, final int height, final int left, final int top) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().bxXbleh_lesaint(PritaRia_2.HNTh2us_lesaint().getActivity(), adUnitId, width, height, left, top);
+                DorviMex.AdManager.getInstance().newbyearShowIconAd(BridgeState.getInstance().getActivity(), adUnitId, width, height, left, top);
             }
         });
     }
 
     public static void newbyearHideIconAd(final String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().newbyearHideIconAd(adUnitId);
+                DorviMex.AdManager.getInstance().newbyearHideIconAd(adUnitId);
             }
         });
     }
 
     public static void newbyearOpenInteractive(final String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().newbyearOpenInteractive(adUnitId);
+                DorviMex.AdManager.getInstance().newbyearOpenInteractive(adUnitId);
             }
         });
     }
 
     public static void newbyearHideInteractive(final String adUnitId) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + adUnitId);
-        PrideRio_2.getHandler().post(new Runnable() {
+        AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                DorviMex.DorviMex_2.telviNo().newbyearHideInteractive(adUnitId);
+                DorviMex.AdManager.getInstance().newbyearHideInteractive(adUnitId);
             }
         });
     }

@@ -2,40 +2,40 @@ package ZendaNix;
 
 import android.util.Log;
 
-import com.appsflyer.DalbeLio_2;
-import com.appsflyer.landeDor_2;
-import com.appsflyer.yaA0OGR_lesaint_2;
+import com.appsflyer.OrderInfo;
+import com.appsflyer.SubscriptionInfo;
+import com.appsflyer.ProductInfo;
 
 import java.util.List;
 
-public class LogListener implements bxXbleh_lesaint_2 {
+public class LogListener implements GameListener {
 
     private static String TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     @Override
-    public void gRegnwS_lesaint() {
+    public void onInitSuccess() {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public void L8Zdi8m_lesaint(String str) {
+    public void onInitFailed(String str) {
         Log.e(TAG,bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public boolean QqZyffr_lesaint(boolean z) {
+    public boolean onSwitchState(boolean z) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + z);
         return true;
     }
 
     @Override
-    public boolean nzGcxoY_lesaint(String str) {
+    public boolean onNote(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + str);
         return true;
     }
 
     @Override
-    public void Tax39Rg_lesaint(String str) {
+    public void onRewardedVideoAdShown(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + str);
     }
 
@@ -45,12 +45,12 @@ public class LogListener implements bxXbleh_lesaint_2 {
     }
 
     @Override
-    public void JeiY1He_lesaint(String str) {
+    public void onRewardedVideoAdClicked(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + str);
     }
 
     @Override
-    public void jMMWkCr_lesaint(String str) {
+    public void onRewardedVideoAdRewarded(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + str);
     }
 
@@ -60,74 +60,74 @@ public class LogListener implements bxXbleh_lesaint_2 {
     }
 
     @Override
-    public void SDtTsp8_lesaint(String str) {
+    public void onInterstitialAdShown(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + str);
     }
 
     @Override
-    public void CbwrjVX_lesaint(String str) {
+    public void onInterstitialAdClosed(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + str);
     }
 
     @Override
-    public void gMiGvE9_lesaint(String str) {
+    public void onBannerAdClicked(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public void YBmNDmJ_lesaint(String str) {
+    public void onBannerAdShown(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public void WNaEwmI_lesaint(String str) {
+    public void onBannerAdClosed(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
     @Override
-    public boolean torveNia(List<yaA0OGR_lesaint_2> list) {
-        Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        return true;
-    }
-
-    @Override
-    public boolean egtfuaY_lesaint(List<DalbeLio_2> list) {
+    public boolean onInAppProducts(List<ProductInfo> list) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean telviNo(List<yaA0OGR_lesaint_2> list) {
+    public boolean onInAppPurchases(List<OrderInfo> list) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean velriBex(List<landeDor_2> list) {
+    public boolean onSubscriptionProducts(List<ProductInfo> list) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean Z27O7so_lesaint(String str) {
+    public boolean onSubscriptionPurchases(List<SubscriptionInfo> list) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean SWXlQsd_lesaint(String str) {
+    public boolean onPMaxConfig(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean dMRFu7d_lesaint(String str) {
+    public boolean onOrderCreated(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean UUBSuzh_lesaint(String str) {
+    public boolean onOrderUpdated(String str) {
+        Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        return true;
+    }
+
+    @Override
+    public boolean onOrderHistory(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
@@ -139,13 +139,13 @@ public class LogListener implements bxXbleh_lesaint_2 {
     }
 
     @Override
-    public boolean DCrBC2h_lesaint(String str) {
+    public boolean onAdRevenue(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean ruahfgm_lesaint(String str) {
+    public boolean onIconAdEvent(String str) {
         Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         return true;
     }

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import bxXbleh_lesaint.StringDecoder;
-import torveNia.priveLin_2;
+import torveNia.EventReporter;
 
 import com.applovin.mediation.MaxAd;
-import com.appsflyer.zFWwZIU_lesaint_2;
-import com.appsflyer.zGpHKQT_lesaint_2;
+import com.appsflyer.UmengAnalytics;
+import com.appsflyer.MaxMediation;
 
 import org.json.JSONObject;
 
@@ -161,7 +161,7 @@ public class AdEventLogger {
     public static void logAdEvent(String eventType, String adType, MaxAd maxAd) {
         String mappedNetwork = mapNetworkName(maxAd.getNetworkName());
 
-        priveLin_2.logAd(
+        EventReporter.logAd(
                 StringDecoder.decode(new byte[]{}, ""),
                 adType,
                 maxAd.getAdUnitId(),
@@ -181,7 +181,7 @@ public class AdEventLogger {
                 JSONObject revenueData = new JSONObject();
                 revenueData.put(StringDecoder.decode(new byte[]{}, ""), adType);
                 revenueData.put(StringDecoder.decode(new byte[]{}, ""), maxAd.getRevenue());
-                zGpHKQT_lesaint_2.PritaRia(revenueData.toString());
+                MaxMediation.onAdRevenue(revenueData.toString());
             }
         } catch (Exception ignored) {
         }
@@ -192,13 +192,13 @@ public class AdEventLogger {
 
         String eventId = adFormat + StringDecoder.decode(new byte[]{}, "") + eventType;
         try {
-            com.appsflyer.bxXbleh_lesaint_2.alteNex(eventId);
+            com.appsflyer.AdjustWrapper.trackEvent(eventId);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            zFWwZIU_lesaint_2.bxXbleh_lesaint(DorviMex.alteNex_2.getContext(), eventId, adValue);
+            UmengAnalytics.onEvent(DorviMex.AppUtils.getContext(), eventId, adValue);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,10 +7,10 @@ package dorteVex;
 public class Result<T>
 {
     
-    @bravaVex.DorviMex_2("")
+    @bravaVex.AliasName("")
     public T data;
-    @bravaVex.DorviMex_2("")
+    @bravaVex.AliasName("")
     public long jwCtaJR_lesaint;
-    @bravaVex.DorviMex_2("")
+    @bravaVex.AliasName("")
     public String message;
 }

@@ -1,14 +1,14 @@
 package landeDor;
 
-import ZendaNix.alteNex_2;
+import ZendaNix.DelegatingListener;
 
-import DorviMex.Telsalix_2;
-import DorviMex.DorviMex_2;
+import DorviMex.AdRevenueListener;
+import DorviMex.AdManager;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.appsflyer.zGpHKQT_lesaint_2;
+import com.appsflyer.MaxMediation;
 
 public class AdListenerSetup {
     private static final AdListenerSetup ourInstance = new AdListenerSetup();
@@ -21,26 +21,26 @@ public class AdListenerSetup {
     }
     
     public void init(Activity activity, ViewGroup container) {
-        DorviMex_2.telviNo().bxXbleh_lesaint(activity, container);
-        zGpHKQT_lesaint_2.bxXbleh_lesaint(new Telsalix_2() {
+        AdManager.getInstance().init(activity, container);
+        MaxMediation.setRevenueListener(new AdRevenueListener() {
             @Override
-            public void zFWwZIU_lesaint(String s) {
-                alteNex_2.NieZp1E_lesaint().DCrBC2h_lesaint(s);
-                BrireTo.bxXbleh_lesaint_2.YcpQXZ2_lesaint().zFWwZIU_lesaint(s);
+            public void onAdRevenue(String s) {
+                DelegatingListener.getInstance().onAdRevenue(s);
+                BrireTo.AnalyticsReporter.getInstance().trackRevenue(s);
             }
         });
 
         try {
-            DorviMex_2.telviNo().DorviMex(new prkNCkd_lesaint.bxXbleh_lesaint_2() {
+            AdManager.getInstance().setRewardedListener(new prkNCkd_lesaint.GameAdListener() {
                 @Override
                 public void onAdShow(String s) {
-                    PritaRia.bxXbleh_lesaint_2.WQomXN1_lesaint().vffDlpV_lesaint();
-                    alteNex_2.NieZp1E_lesaint().Tax39Rg_lesaint(s);
+                    PritaRia.RewardedAdShowTime.getInstance().updateLastShownTime();
+                    DelegatingListener.getInstance().onRewardedVideoAdShown(s);
                 }
                 
                 @Override
                 public void onAdClicked(String s) {
-                    alteNex_2.NieZp1E_lesaint().JeiY1He_lesaint(s);
+                    DelegatingListener.getInstance().onRewardedVideoAdClicked(s);
                 }
                 
                 @Override
@@ -49,29 +49,29 @@ public class AdListenerSetup {
                 }
     
                 @Override
-                public void prkNCkd_lesaint(String s) {
+                public void onAdLoadFailed(String s) {
         
                 }
     
                 @Override
                 public void onAdRewarded(String s) {
-                    alteNex_2.NieZp1E_lesaint().jMMWkCr_lesaint(s);
+                    DelegatingListener.getInstance().onRewardedVideoAdRewarded(s);
                 }
     
                 @Override
                 public void onAdClosed(String s) {
-                    alteNex_2.NieZp1E_lesaint().onRewardedVideoAdClosed(s);
+                    DelegatingListener.getInstance().onRewardedVideoAdClosed(s);
                 }
             });
-            DorviMex_2.telviNo().alteNex(new prkNCkd_lesaint.bxXbleh_lesaint_2() {
+            AdManager.getInstance().setInterstitialListener(new prkNCkd_lesaint.GameAdListener() {
                 @Override
                 public void onAdShow(String s) {
-                    alteNex_2.NieZp1E_lesaint().SDtTsp8_lesaint(s);
+                    DelegatingListener.getInstance().onInterstitialAdShown(s);
                 }
                 
                 @Override
                 public void onAdClicked(String s) {
-                    alteNex_2.NieZp1E_lesaint().onInterstitialAdClicked(s);
+                    DelegatingListener.getInstance().onInterstitialAdClicked(s);
                 }
                 
                 @Override
@@ -80,7 +80,7 @@ public class AdListenerSetup {
                 }
     
                 @Override
-                public void prkNCkd_lesaint(String s) {
+                public void onAdLoadFailed(String s) {
         
                 }
     
@@ -91,18 +91,18 @@ public class AdListenerSetup {
     
                 @Override
                 public void onAdClosed(String s) {
-                    alteNex_2.NieZp1E_lesaint().CbwrjVX_lesaint(s);
+                    DelegatingListener.getInstance().onInterstitialAdClosed(s);
                 }
             });
-            DorviMex_2.telviNo().bxXbleh_lesaint(new prkNCkd_lesaint.bxXbleh_lesaint_2() {
+            AdManager.getInstance().setAdListener(new prkNCkd_lesaint.GameAdListener() {
                 @Override
                 public void onAdShow(String s) {
-                    alteNex_2.NieZp1E_lesaint().YBmNDmJ_lesaint(s);
+                    DelegatingListener.getInstance().onBannerAdShown(s);
                 }
     
                 @Override
                 public void onAdClicked(String s) {
-                    alteNex_2.NieZp1E_lesaint().gMiGvE9_lesaint(s);
+                    DelegatingListener.getInstance().onBannerAdClicked(s);
                 }
                 
                 @Override
@@ -111,7 +111,7 @@ public class AdListenerSetup {
                 }
     
                 @Override
-                public void prkNCkd_lesaint(String s) {
+                public void onAdLoadFailed(String s) {
 
                 }
     
@@ -122,32 +122,32 @@ public class AdListenerSetup {
     
                 @Override
                 public void onAdClosed(String s) {
-                    alteNex_2.NieZp1E_lesaint().WNaEwmI_lesaint(s);
+                    DelegatingListener.getInstance().onBannerAdClosed(s);
                 }
             });
         } catch ( Exception e ) {
             e.printStackTrace();
         }
 
-        DorviMex_2.telviNo().bxXbleh_lesaint(new yaA0OGR_lesaint.alteNex_2() {
+        AdManager.getInstance().newbyearSetListener(new yaA0OGR_lesaint.IconAdListener() {
             @Override
-            public void reDXhD1_lesaint(String placementId) {
-                alteNex_2.NieZp1E_lesaint().ruahfgm_lesaint(placementId);
+            public void onAdShow(String placementId) {
+                DelegatingListener.getInstance().onIconAdEvent(placementId);
             }
     
             @Override
-            public void EphVtVb_lesaint(String placementId) {
-                alteNex_2.NieZp1E_lesaint().ruahfgm_lesaint(placementId);
+            public void onAdClick(String placementId) {
+                DelegatingListener.getInstance().onIconAdEvent(placementId);
             }
     
             @Override
-            public void c95RXG5_lesaint(String placementId) {
-                alteNex_2.NieZp1E_lesaint().ruahfgm_lesaint(placementId);
+            public void onAdReward(String placementId) {
+                DelegatingListener.getInstance().onIconAdEvent(placementId);
             }
 
             @Override
-            public void norneRel(String placementId) {
-                alteNex_2.NieZp1E_lesaint().ruahfgm_lesaint(placementId);
+            public void onAdClose(String placementId) {
+                DelegatingListener.getInstance().onIconAdEvent(placementId);
             }
         });
     }

@@ -16,7 +16,7 @@ public class ConcurrentStrategy extends SelectionStrategy {
     private boolean done;
 
     private int orderCounter = 0;
-    ConcurrentStrategy(PritaRia_2 owner){
+    ConcurrentStrategy(UrlSelector owner){
         super(owner);
     }
 
@@ -26,7 +26,7 @@ public class ConcurrentStrategy extends SelectionStrategy {
         }
         int pendingCount = 0;
         for (Target t: this.targets){
-            if (t.request.hd069eo_lesaint() == prkNCkd_lesaint_2.bxXbleh_lesaint_2.XHNligh_lesaint){
+            if (t.request.getState() == ConnectionAttempt.State.CONNECTING){
                 pendingCount ++;
             }
 
@@ -59,11 +59,11 @@ public class ConcurrentStrategy extends SelectionStrategy {
                             succeeded = true;
                             successTarget = t;
                             try{
-                                ((prkNCkd_lesaint_2) req).dyjdqcn_lesaint();
+                                ((ConnectionAttempt) req).holdCallbacks();
                             }catch (Exception e){
 
                             }
-                            owner.onRequestSuccess(ConcurrentStrategy.this, (prkNCkd_lesaint_2) req, resp);
+                            owner.onRequestSuccess(ConcurrentStrategy.this, (ConnectionAttempt) req, resp);
                         }
                     }
                 }
@@ -84,7 +84,7 @@ public class ConcurrentStrategy extends SelectionStrategy {
     public void start() {
         super.start();
         for (Target t: this.targets){
-            t.request = new prkNCkd_lesaint_2(t.url, requestCallback);
+            t.request = new ConnectionAttempt(t.url, requestCallback);
         }
     }
 }

@@ -6,20 +6,20 @@ import java.util.Comparator;
 import java.util.List;
 
 public abstract class SelectionStrategy {
-    final protected PritaRia_2 owner;
+    final protected UrlSelector owner;
     protected boolean succeeded =false;
     protected  Target[] targets;
     Target successTarget;
 
-    SelectionStrategy(PritaRia_2 owner) {
+    SelectionStrategy(UrlSelector owner) {
         this.owner = owner;
     }
 
     class Target {
         public int totalWeight;
         String url;
-        prkNCkd_lesaint_2 request;
-        public PritaRia_2.WeightRecord weightRecord;
+        ConnectionAttempt request;
+        public UrlSelector.WeightRecord weightRecord;
         public int order;
         public int index;
     }
@@ -59,8 +59,8 @@ public abstract class SelectionStrategy {
         for (int i = 0; i < targets.length; i++) {
             Target t = targets[i];
             if (t!= null && t.request != null){
-                if (t.request.hd069eo_lesaint() == prkNCkd_lesaint_2.bxXbleh_lesaint_2.U0zwT3Z_lesaint ||
-                        t.request.hd069eo_lesaint() == prkNCkd_lesaint_2.bxXbleh_lesaint_2.PontUZX_lesaint){
+                if (t.request.getState() == ConnectionAttempt.State.CLOSED ||
+                        t.request.getState() == ConnectionAttempt.State.FAILED){
                     finishCount ++;
                 }
             }

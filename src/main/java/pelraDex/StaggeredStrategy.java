@@ -15,7 +15,7 @@ public class StaggeredStrategy extends SelectionStrategy {
 
     private Handler handler = new Handler(Looper.getMainLooper());
     private int nextIndex = 0;
-    StaggeredStrategy(PritaRia_2 owner){
+    StaggeredStrategy(UrlSelector owner){
         super(owner);
     }
     WebSocketListener requestCallback =  new WebSocketListener() {
@@ -40,14 +40,14 @@ public class StaggeredStrategy extends SelectionStrategy {
                 }
                 owner.saveWeights();
                 try{
-                    if (req instanceof prkNCkd_lesaint_2){
-                        ((prkNCkd_lesaint_2) req).dyjdqcn_lesaint();
+                    if (req instanceof ConnectionAttempt){
+                        ((ConnectionAttempt) req).holdCallbacks();
                     }
 
                 }catch (Exception e){
 
                 }
-                owner.onRequestSuccess(StaggeredStrategy.this, (prkNCkd_lesaint_2) req, resp);
+                owner.onRequestSuccess(StaggeredStrategy.this, (ConnectionAttempt) req, resp);
             }
         }
         public void onClosed(WebSocket req, int code, String error){
@@ -65,7 +65,7 @@ public class StaggeredStrategy extends SelectionStrategy {
             }
             Target t = targets[nextIndex];
             t.index = nextIndex;
-            t.request = new prkNCkd_lesaint_2(t.url, requestCallback);
+            t.request = new ConnectionAttempt(t.url, requestCallback);
             if (nextIndex >= targets.length - 1){
                 return;
             }

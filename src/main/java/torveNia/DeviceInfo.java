@@ -47,15 +47,15 @@ class DeviceInfo {
     }
 
     public static String getManufacturer() {
-        return prkNCkd_lesaint_2.removeNotAnsii(Build.MANUFACTURER);
+        return AppUtils.removeNotAnsii(Build.MANUFACTURER);
     }
 
     public static String getModel() {
-        return prkNCkd_lesaint_2.removeNotAnsii(Build.MODEL);
+        return AppUtils.removeNotAnsii(Build.MODEL);
     }
 
     public static String getNetworkString(Context context) {
-        return prkNCkd_lesaint_2.getNetString(context);
+        return AppUtils.getNetString(context);
     }
 
     public static int getActiveNetworkType(Context context) {
@@ -187,7 +187,7 @@ class DeviceInfo {
 
     public static String getSecureAndroidIdDefault() {
         try {
-            String ANDROID_ID = Settings.Secure.getString(PritaRia_2.getContext().getContentResolver(),
+            String ANDROID_ID = Settings.Secure.getString(AppGlobals.getContext().getContentResolver(),
                     bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             if (TextUtils.isEmpty(ANDROID_ID)) {
                 ANDROID_ID = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
@@ -201,12 +201,12 @@ class DeviceInfo {
 
     // Base64 digest of the app's first signing certificate; empty on failure.
     public static String getSignatureHash() {
-        boolean emula = alteNex_2.alteNex(PritaRia_2.getContext());
+        boolean emula = PackageUtils.isDebuggable(AppGlobals.getContext());
         if (emula) {
             return "";
         }
         try {
-            final Context context = PritaRia_2.getContext();
+            final Context context = AppGlobals.getContext();
             if (context == null) {
                 return "";
             }

@@ -6,13 +6,13 @@ class PendingEvent {
 
     private int status = 0;
 
-    private int startTime = prkNCkd_lesaint_2.getCurrentTime();
+    private int startTime = AppUtils.getCurrentTime();
 
     private String key;
 
-    private egtfuaY_lesaint.PritaRia_2 listener;
+    private egtfuaY_lesaint.EventPayload listener;
 
-    PendingEvent(String key, egtfuaY_lesaint.PritaRia_2 listener) {
+    PendingEvent(String key, egtfuaY_lesaint.EventPayload listener) {
 
         this.key = key;
 
@@ -39,7 +39,7 @@ class PendingEvent {
         return status;
     }
 
-    egtfuaY_lesaint.PritaRia_2 getParams() {
+    egtfuaY_lesaint.EventPayload getParams() {
         return listener;
     }
 

@@ -3,7 +3,7 @@ package zalmeRex;
 /**
  * 具名信封
  */
-public class NamedEnvelope extends prkNCkd_lesaint_2<Object>{
+public class NamedEnvelope extends Envelope<Object>{
 
     public String name;
 }

@@ -13,7 +13,7 @@ import com.adjust.sdk.Adjust;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxStandIn;
 import com.applovin.sdk.AppLovinSdk;
-import com.appsflyer.SyveNia_2;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.plugin.cocos.v242.AppActivity;
 import com.umeng.analytics.MobclickAgent;
@@ -49,29 +49,29 @@ public class AdsTest {
     private AppActivity activity;
 
     /** The game: what the SDK tells it through ZendaNix.alteNex_2. */
-    private class Game extends ZendaNix.Telsalix_2 {
-        @Override protected boolean CalvaVik(String method, String params) { return true; }
-        @Override public void Tax39Rg_lesaint(String s) { heard.add("rewarded shown " + s); }
-        @Override public void jMMWkCr_lesaint(String s) { heard.add("rewarded " + s); }
+    private class Game extends ZendaNix.EvalBridge {
+        @Override protected boolean callJs(String method, String params) { return true; }
+        @Override public void onRewardedVideoAdShown(String s) { heard.add("rewarded shown " + s); }
+        @Override public void onRewardedVideoAdRewarded(String s) { heard.add("rewarded " + s); }
         @Override public void onRewardedVideoAdClosed(String s) { heard.add("rewarded closed " + s); }
-        @Override public void SDtTsp8_lesaint(String s) { heard.add("interstitial shown " + s); }
-        @Override public void CbwrjVX_lesaint(String s) { heard.add("interstitial closed " + s); }
-        @Override public void YBmNDmJ_lesaint(String s) { heard.add("banner shown"); }
-        @Override public void WNaEwmI_lesaint(String s) { heard.add("banner closed"); }
-        @Override public boolean DCrBC2h_lesaint(String s) { revenue.add(s); return true; }
+        @Override public void onInterstitialAdShown(String s) { heard.add("interstitial shown " + s); }
+        @Override public void onInterstitialAdClosed(String s) { heard.add("interstitial closed " + s); }
+        @Override public void onBannerAdShown(String s) { heard.add("banner shown"); }
+        @Override public void onBannerAdClosed(String s) { heard.add("banner closed"); }
+        @Override public boolean onAdRevenue(String s) { revenue.add(s); return true; }
     }
 
     @Before
     public void startApp() {
-        DalbeLio_2.norneRel().PrilaTor("rewarded-unit");
-        prkNCkd_lesaint_2.JuyY6Mg_lesaint().setAdUnitId("interstitial-unit");
-        PritaRia_2.fgFVyjE_lesaint().setAdUnitId("banner-unit");
-        PritaRia.alteNex_2.ZoDSDyK_lesaint().init();
+        RewardedVideoManager.getInstance().setAdUnitId("rewarded-unit");
+        InterstitialManager.getInstance().setAdUnitId("interstitial-unit");
+        BannerAdManager.getInstance().setAdUnitId("banner-unit");
+        PritaRia.AdPriorityManager.getInstance().init();
         // the interstitial gates open: no sampling and no minimum interval, whatever an earlier log-in set
-        tordeTo.alteNex_2.Oldsl3Y_lesaint().fBQjRDI_lesaint = new PrideRio.DalbeLio_2.bxXbleh_lesaint_2();
+        tordeTo.RemoteSwitchState.getInstance().mConfig = new PrideRio.PromoResponse.PromoData();
         remoteInterval(0);
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate(new Game());
+        ZendaNix.DelegatingListener.getInstance().setDelegate(new Game());
         idle();
     }
 
@@ -79,9 +79,9 @@ public class AdsTest {
     public void stopAds() {
         MaxStandIn.setRevenue(0);
         idleFor(5);
-        DalbeLio_2.norneRel().PrilaTor("");
-        prkNCkd_lesaint_2.JuyY6Mg_lesaint().setAdUnitId("");
-        PritaRia_2.fgFVyjE_lesaint().setAdUnitId("").velriBex();
+        RewardedVideoManager.getInstance().setAdUnitId("");
+        InterstitialManager.getInstance().setAdUnitId("");
+        BannerAdManager.getInstance().setAdUnitId("").refresh();
         idleFor(5);
     }
 
@@ -111,7 +111,7 @@ public class AdsTest {
         assertEquals(Boolean.TRUE, answerTo(callBack));
         idle();
         assertEquals(Arrays.asList("rewarded shown level", "rewarded level", "rewarded closed level"), heard);
-        assertTrue(DalbeLio_2.norneRel().hasRewardedVideo("level"));
+        assertTrue(RewardedVideoManager.getInstance().hasRewardedVideo("level"));
 
         heard.clear();
         assertTrue(ZendaNix.DorviMex_2.showRewardedAdImmediate("again"));
@@ -124,7 +124,7 @@ public class AdsTest {
         MaxStandIn.failNextLoad();
         ZendaNix.DorviMex_2.showRewardedVideoAd("first");
         idle();
-        assertFalse(DalbeLio_2.norneRel().hasRewardedVideo("second"));
+        assertFalse(RewardedVideoManager.getInstance().hasRewardedVideo("second"));
 
         heard.clear();
         assertTrue(ZendaNix.DorviMex_2.hasRewardedVideoAd("second"));
@@ -135,7 +135,7 @@ public class AdsTest {
 
         // the retry waits its backoff (2^0 s), not 2^0 ms
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-        assertFalse(DalbeLio_2.norneRel().hasRewardedVideo("third"));
+        assertFalse(RewardedVideoManager.getInstance().hasRewardedVideo("third"));
         idleFor(1);
         heard.clear();
         ZendaNix.DorviMex_2.showRewardedVideoAd("third");
@@ -156,7 +156,7 @@ public class AdsTest {
 
     @Test
     public void failedInterstitialLoadIsRetriedAfterSecondsNotMilliseconds() {
-        prkNCkd_lesaint_2 interstitial = prkNCkd_lesaint_2.JuyY6Mg_lesaint();
+        InterstitialManager interstitial = InterstitialManager.getInstance();
         for (int failures = 1; failures <= 2; failures++) {
             for (int i = 0; i < failures; i++) MaxStandIn.failNextLoad();
             ZendaNix.DorviMex_2.showInterstitialAd("menu");
@@ -171,14 +171,14 @@ public class AdsTest {
 
     @Test
     public void interstitialIsHeldBackBySamplePercentAndByTheIntervalSinceTheLastAd() {
-        tordeTo.alteNex_2 sampling = tordeTo.alteNex_2.Oldsl3Y_lesaint();
-        PrideRio.DalbeLio_2.bxXbleh_lesaint_2 open = sampling.fBQjRDI_lesaint;
-        sampling.fBQjRDI_lesaint = new PrideRio.DalbeLio_2.bxXbleh_lesaint_2();
-        sampling.fBQjRDI_lesaint.UALsDy2_lesaint = 0;
+        tordeTo.RemoteSwitchState sampling = tordeTo.RemoteSwitchState.getInstance();
+        PrideRio.PromoResponse.PromoData open = sampling.mConfig;
+        sampling.mConfig = new PrideRio.PromoResponse.PromoData();
+        sampling.mConfig.UALsDy2_lesaint = 0;
         ZendaNix.DorviMex_2.showInterstitialAd("never");
         idle();
         assertEquals(Collections.emptyList(), heard);
-        sampling.fBQjRDI_lesaint = open;
+        sampling.mConfig = open;
 
         ZendaNix.DorviMex_2.showInterstitialAd("first");
         idle();
@@ -199,8 +199,8 @@ public class AdsTest {
     /** The remote config's answer carrying the minimum interstitial interval, in seconds. */
     private static void remoteInterval(int seconds) {
         String json = "{\"data\":{\"VUF5fQ8_lesaint\":{\"L8OYb0I_lesaint\":{\"QyosWDG_lesaint\":" + seconds + "}}}}";
-        tordeTo.bxXbleh_lesaint_2.APfQNuC_lesaint().handleResponse(
-                SyveNia_2.dradeVik().fromJson(json, PrideRio.landeDor_2.class));
+        tordeTo.RemoteConfig.getInstance().handleResponse(
+                GsonHolder.gson().fromJson(json, PrideRio.ResourceResponse.class));
     }
 
     @Test
@@ -222,7 +222,7 @@ public class AdsTest {
     public void bannerIsBuiltAgainForANewUnitAndAfterAFailedLoad() {
         FrameLayout frame = (FrameLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         MaxStandIn.failNextLoad();
-        PritaRia_2.fgFVyjE_lesaint().changeAdUnitId("banner-unit-2");
+        BannerAdManager.getInstance().changeAdUnitId("banner-unit-2");
         idle();
         // the new unit's load failed: this call builds and loads a new banner, the next one shows it
         ZendaNix.DorviMex_2.showBannerAd(0);
@@ -236,8 +236,8 @@ public class AdsTest {
 
     @Test
     public void adEventsGoToUmengAndAdjustAndRevenueJsonToTheGame() throws Exception {
-        Map<String, String> tokensBefore = priveLin.alteNex_2.DalnoLin();
-        com.appsflyer.bxXbleh_lesaint_2.bxXbleh_lesaint(Collections.singletonMap("", "ad-event-token"));
+        Map<String, String> tokensBefore = priveLin.AnalyticsContext.getEventTokens();
+        com.appsflyer.AdjustWrapper.setParams(Collections.singletonMap("", "ad-event-token"));
         try {
             int umeng = MobclickAgent.getEvents().size();
             int adjust = Adjust.getTrackedEvents().size();
@@ -250,7 +250,7 @@ public class AdsTest {
             assertTrue(Adjust.getTrackedEvents().size() > adjust);
             assertEquals(0.0025, new JSONObject(revenue.get(revenue.size() - 1)).getDouble(""), 1e-9);
         } finally {
-            priveLin.alteNex_2.DorviMex(tokensBefore);
+            priveLin.AnalyticsContext.setEventTokens(tokensBefore);
         }
     }
 
@@ -260,7 +260,7 @@ public class AdsTest {
         int before = sdk.getMediationDebuggerRequests();
         ZendaNix.DorviMex_2.showMediationDebugger();
         assertEquals(before + 1, sdk.getMediationDebuggerRequests());
-        assertSame(activity, ZendaNix.PritaRia_2.HNTh2us_lesaint().getActivity());
+        assertSame(activity, ZendaNix.BridgeState.getInstance().getActivity());
     }
 
     @Test
@@ -274,7 +274,7 @@ public class AdsTest {
         idle();
         assertFalse(MediationMiscSdk.isIconShown("fly"));
 
-        com.appsflyer.priveLin_2.miscAds = false;
+        com.appsflyer.FeatureSwitches.miscAds = false;
         try {
             ZendaNix.DorviMex_2.okSpinLoadIconAd("off");
             ZendaNix.DorviMex_2.flatAdsShowIconAd("off", 64, 64, 10, 20);
@@ -283,7 +283,7 @@ public class AdsTest {
             assertFalse(MediationMiscSdk.isIconShown("off"));
             assertFalse(ZendaNix.DorviMex_2.okSpinIsIconReady("icon"));
         } finally {
-            com.appsflyer.priveLin_2.miscAds = true;
+            com.appsflyer.FeatureSwitches.miscAds = true;
         }
     }
 }

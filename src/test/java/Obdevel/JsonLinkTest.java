@@ -53,22 +53,22 @@ public class JsonLinkTest {
         server = JsonGameServer.startLocal();
         server.setLogInData(LOG_IN);
         useUrl(server.getUrl());
-        bxXbleh_lesaint_2.GsQtWjo_lesaint().connect();
-        waitFor(() -> bxXbleh_lesaint_2.GsQtWjo_lesaint().INQNf1r_lesaint());
+        LoginManager.getInstance().connect();
+        waitFor(() -> LoginManager.getInstance().isLoggedIn());
     }
 
     @After
     public void stop() throws Exception {
         server.stop(1000);
-        waitFor(() -> bxXbleh_lesaint_2.GsQtWjo_lesaint().UZ32K71_lesaint());
-        ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate(new ZendaNix.LogListener());
+        waitFor(() -> LoginManager.getInstance().isNotConnected());
+        ZendaNix.DelegatingListener.getInstance().setDelegate(new ZendaNix.LogListener());
     }
 
     @Test
     public void connectsToTheConfiguredUrlAndLogsIn() throws Exception {
-        assertEquals(server.getUrl(), PritaRia_2.GbFJxbh_lesaint().getUrl());
+        assertEquals(server.getUrl(), SocketClient.getInstance().getUrl());
         assertTrue(server.received().get(0).contains("\"device\""));
-        assertEquals(bxXbleh_lesaint_2.bxXbleh_lesaint_3.lvdVnSe_lesaint, bxXbleh_lesaint_2.GsQtWjo_lesaint().KFVqoCC_lesaint());
+        assertEquals(LoginManager.Status.LOGGED_IN, LoginManager.getInstance().getStatus());
         // the socket's start and open steps, and the log-in step
         assertEquals(steps + 3, torveNia.EngineProbe.queued().size());
     }
@@ -77,8 +77,8 @@ public class JsonLinkTest {
     public void heartbeatSetsTheServerTimeTheBridgeReturns() throws Exception {
         server.setTimeOffsetSeconds(3 * 86400L);
         // SdkBootstrap starts the heartbeat once per process; Robolectric empties the looper between tests
-        PrilaTor.DorviMex_2.Obdevel().init();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PrilaTor.DorviMex_2.INTERVAL_MS));
+        PrilaTor.HeartbeatManager.getInstance().init();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PrilaTor.HeartbeatManager.INTERVAL_MS));
         waitFor(() -> Math.abs(ZendaNix.DorviMex_2.serverTimeMillisLong() - server.serverTimeSeconds() * 1000L) < 3000);
         assertTrue(server.received().get(1).contains("\"data\":{}"));
     }
@@ -91,7 +91,7 @@ public class JsonLinkTest {
         ZendaNix.DorviMex_2.pMaxGetConfig("{\"VZXQnYQF\":[3]}");
         waitFor(() -> game.size() > 0);
         assertTrue(server.received().get(1).contains("\"iNVqmZV_lesaint\":[3]"));
-        assertEquals("Z27O7so_lesaint [{\"id\":3,\"wDOMrBk_lesaint\":{\"timestamp\":0,\"step\":2}}]", game.get(0));
+        assertEquals("onPMaxConfig [{\"id\":3,\"wDOMrBk_lesaint\":{\"timestamp\":0,\"step\":2}}]", game.get(0));
     }
 
     @Test
@@ -104,17 +104,17 @@ public class JsonLinkTest {
         assertEquals(1f, ZendaNix.DorviMex_2.getNumberValue("one", 0f), 0f);
         assertEquals("DE", ZendaNix.DorviMex_2.ipCountryCode());
         // the interstitial gates: sample percent and minimum interval in seconds
-        assertEquals(25f, BelviRen.DorviMex_2.wfwVgZy_lesaint().jadXtTS_lesaint(), 0f);
-        assertEquals(30f, BelviRen.DorviMex_2.wfwVgZy_lesaint().a5Qd0jp_lesaint(), 0f);
+        assertEquals(25f, BelviRen.SdkFacade.getInstance().getInterstitialProbability(), 0f);
+        assertEquals(30f, BelviRen.SdkFacade.getInstance().getInterstitialInterval(), 0f);
     }
 
     @Test
     public void reconnectBacksOffUpToAMinuteAndStartsOverAfterALogIn() throws Exception {
-        zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint().bxXbleh_lesaint((event, data) -> {
-            if (data == bxXbleh_lesaint_2.bxXbleh_lesaint_3.FtEFlRI_lesaint) {
+        zFWwZIU_lesaint.EventBus.getInstance().register((event, data) -> {
+            if (data == LoginManager.Status.NOT_CONNECTED) {
                 failedAt = SystemClock.uptimeMillis();
             }
-        }, zFWwZIU_lesaint.alteNex_2.X3spWIN_lesaint);
+        }, zFWwZIU_lesaint.Event.LOGIN_STATUS);
         useUrl(""); // the URL list as the hidden strings leave it: every attempt fails at once
         List<Long> delays = new ArrayList<>();
         for (int i = 0; i < 8; i++) {
@@ -123,22 +123,22 @@ public class JsonLinkTest {
         assertEquals(Arrays.asList(1000L, 2000L, 4000L, 8000L, 16000L, 32000L, 60000L, 60000L), delays);
 
         useUrl(server.getUrl());
-        bxXbleh_lesaint_2.GsQtWjo_lesaint().connect();
-        waitFor(() -> bxXbleh_lesaint_2.GsQtWjo_lesaint().INQNf1r_lesaint());
+        LoginManager.getInstance().connect();
+        waitFor(() -> LoginManager.getInstance().isLoggedIn());
         useUrl("");
         assertEquals(1000L, failOnce());
     }
 
     private long failOnce() {
         failedAt = -1;
-        bxXbleh_lesaint_2.GsQtWjo_lesaint().connect();
+        LoginManager.getInstance().connect();
         while (failedAt < 0) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         // the retry ReconnectManager has queued on the main looper
         MessageQueue queue = Looper.getMainLooper().getQueue();
         for (Message m = ReflectionHelpers.getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
-            if (m.getCallback() == alteNex_2.eZWHTye_lesaint().mRunnable) {
+            if (m.getCallback() == ReconnectManager.getInstance().mRunnable) {
                 return m.getWhen() - failedAt;
             }
         }
@@ -146,16 +146,16 @@ public class JsonLinkTest {
     }
 
     private static void useUrl(String url) {
-        Arrays.fill(com.appsflyer.dradeVik_2.g1t6u8R_lesaint, url);
-        dradeVik.bxXbleh_lesaint_2.dorteVex().init();
-        PritaRia_2.GbFJxbh_lesaint().urls = null; // the socket client builds its URL list once a process
+        Arrays.fill(com.appsflyer.EncodedStrings.VALUES, url);
+        dradeVik.RemoteConfig.getInstance().init();
+        SocketClient.getInstance().urls = null; // the socket client builds its URL list once a process
     }
 
     // The game's listener behind DelegatingListener: records each call with its first argument.
     private static List<String> recordGame() {
         List<String> calls = new ArrayList<>();
-        ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate((ZendaNix.bxXbleh_lesaint_2) Proxy.newProxyInstance(
-                ZendaNix.bxXbleh_lesaint_2.class.getClassLoader(), new Class<?>[]{ZendaNix.bxXbleh_lesaint_2.class},
+        ZendaNix.DelegatingListener.getInstance().setDelegate((ZendaNix.GameListener) Proxy.newProxyInstance(
+                ZendaNix.GameListener.class.getClassLoader(), new Class<?>[]{ZendaNix.GameListener.class},
                 (proxy, method, args) -> {
                     calls.add(method.getName() + " " + (args == null ? "" : args[0]));
                     return method.getReturnType() == boolean.class ? Boolean.TRUE : null;

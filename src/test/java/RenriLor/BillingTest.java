@@ -53,10 +53,10 @@ public class BillingTest {
     public void setUp() throws Exception {
         TestStore.clear();
         server = JsonGameServer.startLocal();
-        Arrays.fill(com.appsflyer.dradeVik_2.g1t6u8R_lesaint, server.getUrl());
-        dradeVik.bxXbleh_lesaint_2.dorteVex().init();
+        Arrays.fill(com.appsflyer.EncodedStrings.VALUES, server.getUrl());
+        dradeVik.RemoteConfig.getInstance().init();
         // a custom id makes the socket client build its URL list again on the next connect
-        Obdevel.PritaRia_2.GbFJxbh_lesaint().setCustomId(null);
+        Obdevel.SocketClient.getInstance().setCustomId(null);
         scriptsBefore = Cocos2dxJavascriptJavaBridge.getScripts().size();
     }
 
@@ -147,22 +147,22 @@ public class BillingTest {
 
     @Test
     public void pomeloStackTakesBillingAndPassesTheServersGrantOn() throws Exception {
-        com.appsflyer.priveLin_2.jsonStack = false;
+        com.appsflyer.FeatureSwitches.jsonStack = false;
         try {
             Robolectric.buildActivity(AppActivity.class).setup();
             ZendaNix.DorviMex_2.init("");
-            assertTrue(Globals.billingCallback instanceof GarvaTro.bxXbleh_lesaint_2);
+            assertTrue(Globals.billingCallback instanceof GarvaTro.PurchaseManager);
 
             // the Pomelo link hands the server's status push to the bus
-            dorteVex.alteNex_2 push = new dorteVex.alteNex_2();
-            push.W8KcPhH_lesaint = "";
-            push.TAezG4k_lesaint = "{\"id\":41,\"status\":1,\"ZF8ltCJ_lesaint\":{\"DRTuZTH_lesaint\":\"gem_100\"}}";
-            RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(RenroZa.alteNex_2.Kr7XJ9i_lesaint, push);
+            dorteVex.StringPair push = new dorteVex.StringPair();
+            push.route = "";
+            push.body = "{\"id\":41,\"status\":1,\"ZF8ltCJ_lesaint\":{\"DRTuZTH_lesaint\":\"gem_100\"}}";
+            RenroZa.EventBus.getInstance().post(RenroZa.Event.BILLING_PUSH, push);
             idleAWhile();
 
             assertTrue(newScripts().stream().anyMatch(s -> s.contains("\"orderId\":\"41\"") && s.contains("gem_100")));
         } finally {
-            com.appsflyer.priveLin_2.jsonStack = true;
+            com.appsflyer.FeatureSwitches.jsonStack = true;
         }
     }
 
@@ -172,8 +172,8 @@ public class BillingTest {
         Robolectric.buildActivity(AppActivity.class).setup();
         ZendaNix.DorviMex_2.init("");
         // the reconnect manager's network check asks for a system service under a hidden name: connect here
-        Obdevel.bxXbleh_lesaint_2.GsQtWjo_lesaint().connect();
-        await("log-in", () -> Obdevel.bxXbleh_lesaint_2.GsQtWjo_lesaint().INQNf1r_lesaint());
+        Obdevel.LoginManager.getInstance().connect();
+        await("log-in", () -> Obdevel.LoginManager.getInstance().isLoggedIn());
     }
 
     private List<String> newScripts() {

@@ -16,8 +16,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Log;
 
-import com.appsflyer.PrideRio_2;
-import com.appsflyer.SyveNia_2;
+import com.appsflyer.AppState;
+import com.appsflyer.GsonHolder;
 import com.appsflyer.plugin.cocos.v242.AppActivity;
 import com.cocos.lib.CocosActivity;
 import com.cocos.lib.CocosJavascriptJavaBridge;
@@ -52,8 +52,8 @@ public class BridgesTest {
     @Before
     public void startApp() {
         activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint = false;
-        PritaRia_2.HNTh2us_lesaint().prkNCkd_lesaint(0, "", "");
+        BridgeState.getInstance().jsReady = false;
+        BridgeState.getInstance().setIds(0, "", "");
     }
 
     private static void idle() {
@@ -62,7 +62,7 @@ public class BridgesTest {
 
     /** The switch state the SDK tells the game at init, whatever an earlier log-in left. */
     private static String state() {
-        return String.valueOf(BelviRen.DorviMex_2.wfwVgZy_lesaint().ij4u7Ev_lesaint());
+        return String.valueOf(BelviRen.SdkFacade.getInstance().isSwitchOn());
     }
 
     private static List<String> jsSince(int from) {
@@ -72,20 +72,20 @@ public class BridgesTest {
 
     @Test
     public void initTellsTheGameTheSdkIsUpAndReplaysWhatWaited() {
-        com.appsflyer.yaA0OGR_lesaint_2 product = new com.appsflyer.yaA0OGR_lesaint_2();
+        com.appsflyer.ProductInfo product = new com.appsflyer.ProductInfo();
         product.id = "gems_100";
-        List<com.appsflyer.yaA0OGR_lesaint_2> products = Collections.singletonList(product);
+        List<com.appsflyer.ProductInfo> products = Collections.singletonList(product);
         int from = Cocos2dxJavascriptJavaBridge.getScripts().size();
-        assertFalse(alteNex_2.NieZp1E_lesaint().torveNia(products));
+        assertFalse(DelegatingListener.getInstance().onInAppProducts(products));
         assertEquals(0, jsSince(from).size());
 
         DorviMex_2.init("");
-        assertTrue(PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint);
+        assertTrue(BridgeState.getInstance().jsReady);
         idle();
         List<String> js = jsSince(from);
         // SDK up (its JS target and method are hidden: empty text), then the state, then what waited
         assertEquals(Arrays.asList("", state()), js.subList(0, 2));
-        assertTrue(js.contains(SyveNia_2.dradeVik().toJson(products)));
+        assertTrue(js.contains(GsonHolder.gson().toJson(products)));
     }
 
     @Test
@@ -100,31 +100,31 @@ public class BridgesTest {
         idle();
         assertEquals(Arrays.asList("", state()), jsSince(from).subList(0, 2));
 
-        PritaRia_2.HNTh2us_lesaint().yep7H9y_lesaint = false;
+        BridgeState.getInstance().sdkStarted = false;
         try {
             from = Cocos2dxJavascriptJavaBridge.getScripts().size();
             DorviMex_2.init("appKey", 2, "cc.game");
             idle();
             assertEquals(Collections.singletonList("cc.game"), jsSince(from));
         } finally {
-            PritaRia_2.HNTh2us_lesaint().yep7H9y_lesaint = true;
-            PritaRia_2.HNTh2us_lesaint().prkNCkd_lesaint(0, "", "");
+            BridgeState.getInstance().sdkStarted = true;
+            BridgeState.getInstance().setIds(0, "", "");
         }
     }
 
     @Test
     public void creatorBridgeEvaluatesOnlyInItsEngineOnceTheGameIsUp() {
-        alteNex_2 listener = alteNex_2.NieZp1E_lesaint();
+        DelegatingListener listener = DelegatingListener.getInstance();
         listener.setDelegate(new GarbeRio.CocosCreatorEvalBridge());
         try {
-            PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint = true;
-            assertFalse(listener.nzGcxoY_lesaint("{\"order\":1}"));
+            BridgeState.getInstance().jsReady = true;
+            assertFalse(listener.onNote("{\"order\":1}"));
             Robolectric.buildActivity(CocosActivity.class).setup();
-            PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint = false;
-            assertFalse(listener.nzGcxoY_lesaint("{\"order\":1}"));
-            PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint = true;
+            BridgeState.getInstance().jsReady = false;
+            assertFalse(listener.onNote("{\"order\":1}"));
+            BridgeState.getInstance().jsReady = true;
             int from = CocosJavascriptJavaBridge.getScripts().size();
-            assertTrue(listener.nzGcxoY_lesaint("{\"order\":2}"));
+            assertTrue(listener.onNote("{\"order\":2}"));
             idle();
             List<String> js = CocosJavascriptJavaBridge.getScripts();
             assertEquals(Collections.singletonList("{\"order\":2}"), js.subList(from, js.size()));
@@ -188,9 +188,9 @@ public class BridgesTest {
 
     @Test
     public void vibrationAsksForTheVibratorUnderItsHiddenServiceName() {
-        final Application app = PrideRio_2.getContext();
+        final Application app = AppState.getContext();
         final List<String> asked = new ArrayList<>();
-        PrideRio_2.setContext(new Application() {
+        AppState.setContext(new Application() {
             {
                 attachBaseContext(app);
             }
@@ -214,7 +214,7 @@ public class BridgesTest {
             DorviMex_2.vibrateCancel();
             idle();
         } finally {
-            PrideRio_2.setContext(app);
+            AppState.setContext(app);
         }
         assertEquals(Arrays.asList("", "", ""), asked);
     }
@@ -230,17 +230,17 @@ public class BridgesTest {
 
     @Test
     public void noticeDialogShowsOnceOpensItsUrlAndStaysAwayOnceCancelled() {
-        BelviRen.DorviMex_2 sdk = BelviRen.DorviMex_2.wfwVgZy_lesaint();
+        BelviRen.SdkFacade sdk = BelviRen.SdkFacade.getInstance();
         String url = "https://example.org/update";
-        sdk.bxXbleh_lesaint("New version", false, "", url);
+        sdk.showAlert("New version", false, "", url);
         assertNull(ShadowDialog.getLatestDialog());
 
-        PritaRia_2.HNTh2us_lesaint().tJCNIuZ_lesaint = true;
-        sdk.bxXbleh_lesaint("New version", false, "", url);
+        BridgeState.getInstance().jsReady = true;
+        sdk.showAlert("New version", false, "", url);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("New version", shadowOf(dialog).getMessage().toString());
-        sdk.bxXbleh_lesaint("Other", false, "", url);
+        sdk.showAlert("Other", false, "", url);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
 
         // its label is hidden, so Android lays the button out GONE; a click still runs its handler
@@ -248,36 +248,36 @@ public class BridgesTest {
         idle();
         assertEquals(Uri.parse(url), shadowOf(activity).getNextStartedActivity().getData());
 
-        sdk.bxXbleh_lesaint("Second", false, "", url);
+        sdk.showAlert("Second", false, "", url);
         ShadowDialog.getLatestDialog().cancel();
         idle();
-        sdk.bxXbleh_lesaint("Third", false, "", url);
+        sdk.showAlert("Third", false, "", url);
         assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
     public void networkReceiverTellsTheFacadeWhichTellsTheReconnectBus() throws Exception {
         // the main-process check reads a hidden /proc path: give it the name that path would give
-        Field processName = CalviFen.DorviMex_2.class.getDeclaredField("processName");
+        Field processName = CalviFen.AppUtils.class.getDeclaredField("processName");
         processName.setAccessible(true);
         processName.set(null, activity.getPackageName());
         final List<Object> jsonBus = new ArrayList<>();
         final List<Object> pomeloBus = new ArrayList<>();
-        zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint().bxXbleh_lesaint(
-                (event, data) -> jsonBus.add(data), zFWwZIU_lesaint.alteNex_2.FZ4Mr1C_lesaint);
-        RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint(
-                (event, data) -> pomeloBus.add(data), RenroZa.alteNex_2.GGHpT3B_lesaint);
+        zFWwZIU_lesaint.EventBus.getInstance().register(
+                (event, data) -> jsonBus.add(data), zFWwZIU_lesaint.Event.NETWORK_CHANGED);
+        RenroZa.EventBus.getInstance().register(
+                (event, data) -> pomeloBus.add(data), RenroZa.Event.NETWORK_CHANGED);
 
         activity.sendBroadcast(new Intent(""));
         idle();
         assertEquals(Collections.singletonList(false), jsonBus);
 
-        com.appsflyer.priveLin_2.jsonStack = false;
+        com.appsflyer.FeatureSwitches.jsonStack = false;
         try {
             activity.sendBroadcast(new Intent(""));
             idle();
         } finally {
-            com.appsflyer.priveLin_2.jsonStack = true;
+            com.appsflyer.FeatureSwitches.jsonStack = true;
         }
         assertEquals(1, jsonBus.size());
         assertEquals(Collections.singletonList(false), pomeloBus);
@@ -286,10 +286,10 @@ public class BridgesTest {
     @Test
     public void lifecycleReachesTheBusUmengAdjustAndLaunchStepsReachAnalytics() {
         final List<Object> bus = new ArrayList<>();
-        zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint().bxXbleh_lesaint(
-                (event, data) -> bus.add(event), zFWwZIU_lesaint.alteNex_2.aK2eo0X_lesaint);
-        zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint().bxXbleh_lesaint(
-                (event, data) -> bus.add(event), zFWwZIU_lesaint.alteNex_2.Ik9T3h1_lesaint);
+        zFWwZIU_lesaint.EventBus.getInstance().register(
+                (event, data) -> bus.add(event), zFWwZIU_lesaint.Event.ACTIVITY_RESUMED);
+        zFWwZIU_lesaint.EventBus.getInstance().register(
+                (event, data) -> bus.add(event), zFWwZIU_lesaint.Event.ACTIVITY_PAUSED);
         RecordingEngine engine = RecordingEngine.install();
         try {
             ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
@@ -299,7 +299,7 @@ public class BridgesTest {
             controller.pause();
             assertNull(MobclickAgent.getResumed());
             assertFalse(com.adjust.sdk.Adjust.isResumed());
-            assertEquals(Arrays.asList(zFWwZIU_lesaint.alteNex_2.aK2eo0X_lesaint, zFWwZIU_lesaint.alteNex_2.Ik9T3h1_lesaint), bus);
+            assertEquals(Arrays.asList(zFWwZIU_lesaint.Event.ACTIVITY_RESUMED, zFWwZIU_lesaint.Event.ACTIVITY_PAUSED), bus);
 
             DorviMex_2.init("");
             idle();
@@ -310,7 +310,7 @@ public class BridgesTest {
     }
 
     /** Stands in for the analytics upload engine behind torveNia.priveLin_2: records what reaches it. */
-    static class RecordingEngine implements torveNia.SyveNia_2 {
+    static class RecordingEngine implements torveNia.Uploader {
         final List<String> calls = new ArrayList<>();
         private Object previous;
 
@@ -326,7 +326,7 @@ public class BridgesTest {
 
         private Object swap(Object value) {
             try {
-                Field field = torveNia.priveLin_2.class.getDeclaredField("engine");
+                Field field = torveNia.EventReporter.class.getDeclaredField("engine");
                 field.setAccessible(true);
                 Object old = field.get(null);
                 field.set(null, value);
@@ -337,19 +337,19 @@ public class BridgesTest {
         }
 
         @Override
-        public void bxXbleh_lesaint(String name, egtfuaY_lesaint.PritaRia_2 event, boolean flush) {
+        public void enqueue(String name, egtfuaY_lesaint.EventPayload event, boolean flush) {
             calls.add(event.toJSONObject().toString());
         }
 
         @Override
-        public void vVpKq4j_lesaint() {
+        public void refresh() {
             calls.add("login");
         }
 
-        @Override public void cioFGhJ_lesaint() { }
+        @Override public void onStart() { }
         @Override public void onPause() { }
         @Override public void onResume() { }
-        @Override public void alteNex(boolean enabled) { }
-        @Override public void zSx97K4_lesaint() { }
+        @Override public void setEnabled(boolean enabled) { }
+        @Override public void resetRetryCount() { }
     }
 }

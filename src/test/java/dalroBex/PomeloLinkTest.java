@@ -52,27 +52,27 @@ public class PomeloLinkTest {
         }
         server.setClockOffset(0);
         server.setResponder((route, body) -> LOGGED_IN);
-        jsonStack = com.appsflyer.priveLin_2.jsonStack;
-        com.appsflyer.priveLin_2.jsonStack = false;
-        urls = com.appsflyer.dradeVik_2.g1t6u8R_lesaint.clone();
-        Arrays.fill(com.appsflyer.dradeVik_2.g1t6u8R_lesaint, server.getUrl());
-        dradeVik.bxXbleh_lesaint_2.dorteVex().init();
+        jsonStack = com.appsflyer.FeatureSwitches.jsonStack;
+        com.appsflyer.FeatureSwitches.jsonStack = false;
+        urls = com.appsflyer.EncodedStrings.VALUES.clone();
+        Arrays.fill(com.appsflyer.EncodedStrings.VALUES, server.getUrl());
+        dradeVik.RemoteConfig.getInstance().init();
         // SdkBootstrap ran once for this JVM with the default stack: its else-branch, as it stands
-        RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().init();
-        GarvaTro.alteNex_2.mc67Kow_lesaint().init();
-        PritaRia_2.rMDdVTY_lesaint().init();
-        bxXbleh_lesaint_2.VLGs56D_lesaint().init();
-        alteNex_2.OdQTXgP_lesaint().init();
-        GarvaTro.PritaRia_2.IpXAdJU_lesaint().init();
-        GarvaTro.bxXbleh_lesaint_2.mHCr3Pr_lesaint().init();
-        GarvaTro.DorviMex_2.ptF1PFv_lesaint().init();
+        RenroZa.EventBus.getInstance().init();
+        GarvaTro.ServerTimeClock.getInstance().init();
+        SocketClient.getInstance().init();
+        LoginManager.getInstance().init();
+        ReconnectManager.getInstance().init();
+        GarvaTro.PritaRia_2.getInstance().init();
+        GarvaTro.PurchaseManager.getInstance().init();
+        GarvaTro.RemoteConfigManager.getInstance().init();
     }
 
     @After
     public void restoreTheSwitchAndSettings() {
-        com.appsflyer.priveLin_2.jsonStack = jsonStack;
-        System.arraycopy(urls, 0, com.appsflyer.dradeVik_2.g1t6u8R_lesaint, 0, urls.length);
-        ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate(new ZendaNix.LogListener());
+        com.appsflyer.FeatureSwitches.jsonStack = jsonStack;
+        System.arraycopy(urls, 0, com.appsflyer.EncodedStrings.VALUES, 0, urls.length);
+        ZendaNix.DelegatingListener.getInstance().setDelegate(new ZendaNix.LogListener());
     }
 
     @AfterClass
@@ -106,9 +106,9 @@ public class PomeloLinkTest {
                 + "\"dGjUBH8_lesaint\":{\"sale\":1}},\"hWKXaDg_lesaint\":{\"GK4mn9l_lesaint\":\"FR\"},"
                 + "\"PKa23pG_lesaint\":{\"BXXaSch_lesaint\":true}}}");
         List<Boolean> switched = new ArrayList<>();
-        ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate(new ZendaNix.LogListener() {
+        ZendaNix.DelegatingListener.getInstance().setDelegate(new ZendaNix.LogListener() {
             @Override
-            public boolean QqZyffr_lesaint(boolean flag) {
+            public boolean onSwitchState(boolean flag) {
                 return switched.add(flag);
             }
         });
@@ -117,7 +117,7 @@ public class PomeloLinkTest {
         assertTrue(ZendaNix.DorviMex_2.getBooleanValue("sale", false));
         assertEquals("FR", ZendaNix.DorviMex_2.ipCountryCode());
         assertEquals(Arrays.asList(true), switched);
-        assertTrue(BelviRen.DorviMex_2.wfwVgZy_lesaint().ij4u7Ev_lesaint());
+        assertTrue(BelviRen.SdkFacade.getInstance().isSwitchOn());
     }
 
     @Test
@@ -127,10 +127,10 @@ public class PomeloLinkTest {
         int from = server.getRequests().size();
         List<String> first = new ArrayList<>();
         List<String> second = new ArrayList<>();
-        assertTrue(ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(MessageNames.CONN_HANDLER_TEST,
-                order(1), reply -> first.add(reply.TAezG4k_lesaint)));
-        assertTrue(ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().bxXbleh_lesaint(MessageNames.CONN_HANDLER_TEST,
-                order(2), reply -> second.add(reply.TAezG4k_lesaint)));
+        assertTrue(ObdeNo.EventSender.getInstance().send(MessageNames.CONN_HANDLER_TEST,
+                order(1), reply -> first.add(reply.body)));
+        assertTrue(ObdeNo.EventSender.getInstance().send(MessageNames.CONN_HANDLER_TEST,
+                order(2), reply -> second.add(reply.body)));
         waitFor(() -> server.getRequests().size() == from + 2);
 
         List<PomeloGameServer.Request> got = server.getRequests();
@@ -144,20 +144,20 @@ public class PomeloLinkTest {
     @Test
     public void aPushedOrderRecordReachesTheBusAndTheGame() throws Exception {
         logIn();
-        List<dorteVex.alteNex_2> pushes = new ArrayList<>();
-        RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().bxXbleh_lesaint((event, data) -> pushes.add((dorteVex.alteNex_2) data),
-                RenroZa.alteNex_2.lko7RCx_lesaint);
+        List<dorteVex.StringPair> pushes = new ArrayList<>();
+        RenroZa.EventBus.getInstance().register((event, data) -> pushes.add((dorteVex.StringPair) data),
+                RenroZa.Event.PUSH);
         List<String> records = new ArrayList<>();
-        ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate(new ZendaNix.LogListener() {
+        ZendaNix.DelegatingListener.getInstance().setDelegate(new ZendaNix.LogListener() {
             @Override
-            public boolean dMRFu7d_lesaint(String str) {
+            public boolean onOrderUpdated(String str) {
                 return records.add(str);
             }
         });
 
         server.push(MessageNames.NOTIFY_UPDATE_USER_EXCHANGE, "{\"id\":12,\"status\":1,\"ekwhphX_lesaint\":2.5}");
         waitFor(() -> !records.isEmpty());
-        assertEquals(MessageNames.NOTIFY_UPDATE_USER_EXCHANGE, pushes.get(0).W8KcPhH_lesaint);
+        assertEquals(MessageNames.NOTIFY_UPDATE_USER_EXCHANGE, pushes.get(0).route);
         JSONObject record = new JSONObject(records.get(0));
         assertEquals(12, record.getInt("id"));
         assertEquals(2.5, record.getDouble("ekwhphX_lesaint"), 0);
@@ -176,9 +176,9 @@ public class PomeloLinkTest {
         server.setResponder((route, body) -> body.contains("F7JzeLH_lesaint")
                 ? "{\"jwCtaJR_lesaint\":3,\"message\":\"sold out\"}" : null);
         List<String> statuses = new ArrayList<>();
-        ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate(new ZendaNix.LogListener() {
+        ZendaNix.DelegatingListener.getInstance().setDelegate(new ZendaNix.LogListener() {
             @Override
-            public boolean SWXlQsd_lesaint(String str) {
+            public boolean onOrderCreated(String str) {
                 return statuses.add(str);
             }
         });
@@ -195,13 +195,13 @@ public class PomeloLinkTest {
     public void aRefusedLogInLeavesTheLinkLoggedOutAndHoldsPayOrders() throws Exception {
         server.setResponder((route, body) -> "{\"jwCtaJR_lesaint\":1,\"message\":\"refused\"}");
         int from = server.getRequests().size();
-        bxXbleh_lesaint_2.VLGs56D_lesaint().connect();
-        waitFor(() -> bxXbleh_lesaint_2.VLGs56D_lesaint().N6k3CGE_lesaint() == bxXbleh_lesaint_2.bxXbleh_lesaint_3.Od46jIY_lesaint);
+        LoginManager.getInstance().connect();
+        waitFor(() -> LoginManager.getInstance().getStatus() == LoginManager.Status.DISCONNECTED);
 
         ZendaNix.DorviMex_2.stuffCreate(7, "p");
         List<String> pong = new ArrayList<>();
-        assertTrue(ObdeNo.bxXbleh_lesaint_2.zFWj2Vz_lesaint().send(MessageNames.CONN_HANDLER_TEST,
-                new dorteVex.bxXbleh_lesaint_2(), reply -> pong.add(reply.TAezG4k_lesaint), false));
+        assertTrue(ObdeNo.EventSender.getInstance().send(MessageNames.CONN_HANDLER_TEST,
+                new dorteVex.Placeholder(), reply -> pong.add(reply.body), false));
         waitFor(() -> !pong.isEmpty());
         List<PomeloGameServer.Request> got = server.getRequests();
         assertEquals(from + 2, got.size()); // the log-in and the ungated request, not the pay order
@@ -211,9 +211,9 @@ public class PomeloLinkTest {
     @Test
     public void aLogInRefusedWithTheMustDelayReasonHoldsTheNextTry() throws Exception {
         server.setResponder((route, body) -> "{\"jwCtaJR_lesaint\":1,\"message\":\"" + ErrorCodes.RELOGIN_MUST_DELAY + "\"}");
-        bxXbleh_lesaint_2.VLGs56D_lesaint().connect();
-        waitFor(() -> bxXbleh_lesaint_2.VLGs56D_lesaint().N6k3CGE_lesaint() == bxXbleh_lesaint_2.bxXbleh_lesaint_3.Od46jIY_lesaint);
-        assertTrue(alteNex_2.OdQTXgP_lesaint().hasDelay());
+        LoginManager.getInstance().connect();
+        waitFor(() -> LoginManager.getInstance().getStatus() == LoginManager.Status.DISCONNECTED);
+        assertTrue(ReconnectManager.getInstance().hasDelay());
     }
 
     @Test
@@ -224,16 +224,16 @@ public class PomeloLinkTest {
         waitFor(() -> MobclickAgent.getErrors().size() == errors + 1);
 
         server.closeAll();
-        waitFor(() -> bxXbleh_lesaint_2.VLGs56D_lesaint().N6k3CGE_lesaint() == bxXbleh_lesaint_2.bxXbleh_lesaint_3.Od46jIY_lesaint);
+        waitFor(() -> LoginManager.getInstance().getStatus() == LoginManager.Status.DISCONNECTED);
     }
 
     @Test
     public void compressedRouteCodesAbove127KeepTheirValue() throws Exception {
         byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
         for (int code : new int[]{200, 300, 40000}) {
-            byte[] wire = SelsaVan.bxXbleh_lesaint_2.encode(5, SelsaVan.bxXbleh_lesaint_2.TYPE_REQUEST, 1, String.valueOf(code), body);
+            byte[] wire = SelsaVan.PacketCodec.encode(5, SelsaVan.PacketCodec.TYPE_REQUEST, 1, String.valueOf(code), body);
             assertEquals(code, (wire[2] & 0xFF) << 8 | wire[3] & 0xFF); // flag, id 5, then the code
-            SelsaVan.bxXbleh_lesaint_2.bxXbleh_lesaint_3 back = SelsaVan.bxXbleh_lesaint_2.decode(wire);
+            SelsaVan.PacketCodec.Message back = SelsaVan.PacketCodec.decode(wire);
             assertEquals(String.valueOf(code), back.getRoute());
             assertEquals(5, back.getId());
             assertArrayEquals(body, back.getBody());
@@ -244,20 +244,20 @@ public class PomeloLinkTest {
     public void charactersAboveFFFFTravelAsFourByteUtf8() {
         String text = "a\uD83D\uDE00b\u20AC"; // a, an emoji (U+1F600), b, the euro sign
         byte[] utf8 = text.getBytes(StandardCharsets.UTF_8);
-        assertArrayEquals(utf8, SelsaVan.alteNex_2.YZtfrAm_lesaint(text));
-        assertEquals(text, SelsaVan.alteNex_2.fgFVyjE_lesaint(utf8));
+        assertArrayEquals(utf8, SelsaVan.PacketUtil.encodeUtf8(text));
+        assertEquals(text, SelsaVan.PacketUtil.decodeUtf8(utf8));
     }
 
-    private static uBjwC1h_lesaint.prkNCkd_lesaint_2 order(long id) {
-        uBjwC1h_lesaint.prkNCkd_lesaint_2 order = new uBjwC1h_lesaint.prkNCkd_lesaint_2();
+    private static uBjwC1h_lesaint.ConsumeRequest order(long id) {
+        uBjwC1h_lesaint.ConsumeRequest order = new uBjwC1h_lesaint.ConsumeRequest();
         order.id = id;
         return order;
     }
 
     // what ReconnectManager.tryConnect would do, were its network check not stopped by the hidden name
     private static void logIn() throws InterruptedException {
-        bxXbleh_lesaint_2.VLGs56D_lesaint().connect();
-        waitFor(() -> bxXbleh_lesaint_2.VLGs56D_lesaint().INQNf1r_lesaint());
+        LoginManager.getInstance().connect();
+        waitFor(() -> LoginManager.getInstance().isLoggedIn());
     }
 
     // socket callbacks come through the main looper: idle it until the condition holds

@@ -18,7 +18,7 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class UrlRaceTest {
 
-    private prkNCkd_lesaint_2 winner;
+    private ConnectionAttempt winner;
 
     @Test
     public void theUrlWithTheHigherStoredWeightIsTriedFirstAndWins() throws Exception {
@@ -26,31 +26,31 @@ public class UrlRaceTest {
         JsonGameServer b = JsonGameServer.startLocal();
         String[] urls = {a.getUrl(), b.getUrl()};
         // the weights the race stored in an earlier run (under its hidden prefs key)
-        CalviFen.DorviMex_2.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "{\"" + b.getUrl() + "\":[9]}");
-        PritaRia_2 race = new PritaRia_2();
+        CalviFen.AppUtils.putAndCommitKey(RuntimeEnvironment.getApplication(), "", "{\"" + b.getUrl() + "\":[9]}");
+        UrlSelector race = new UrlSelector();
 
-        race.bxXbleh_lesaint(urls, listener); // the first race of a run starts every URL at once
+        race.start(urls, listener); // the first race of a run starts every URL at once
         awaitWinner().recycle();
 
-        race.bxXbleh_lesaint(urls, listener); // later ones start the URLs one by one, heaviest first
+        race.start(urls, listener); // later ones start the URLs one by one, heaviest first
         assertEquals(b.getUrl(), awaitWinner().getUrl());
         a.stop(1000);
         b.stop(1000);
     }
 
-    private final PritaRia_2.alteNex_2 listener = new PritaRia_2.alteNex_2() {
+    private final UrlSelector.Listener listener = new UrlSelector.Listener() {
         @Override
-        public void bxXbleh_lesaint(prkNCkd_lesaint_2 request, Response response) {
+        public void onResult(ConnectionAttempt request, Response response) {
             winner = request;
         }
 
         @Override
-        public void i9Lfkgs_lesaint() {
+        public void onFailed() {
         }
     };
 
     // Waits for the race's choice without moving the looper's clock, so no staggered URL starts late.
-    private prkNCkd_lesaint_2 awaitWinner() throws InterruptedException {
+    private ConnectionAttempt awaitWinner() throws InterruptedException {
         winner = null;
         long end = System.currentTimeMillis() + 10000;
         while (winner == null) {

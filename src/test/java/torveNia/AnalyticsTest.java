@@ -126,16 +126,16 @@ public class AnalyticsTest {
     @Test
     public void installReferrerIsReadStoredAndReported() {
         Application app = RuntimeEnvironment.getApplication();
-        IxleRio.alteNex_2 installReferrer = IxleRio.alteNex_2.krNKD5I_lesaint();
+        IxleRio.InstallReferrerManager installReferrer = IxleRio.InstallReferrerManager.getInstance();
         String referrer = "utm_source=ads&utm_campaign=spring";
         InstallReferrerClient.setStandInReferrer(referrer, 0, 0);
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().init(app);
+        BelviRen.SdkFacade.getInstance().init(app);
         idle();
         assertNotEquals("no click or install time: ignored", referrer, installReferrer.getInstallReferrer());
 
         int before = MobclickAgent.getEvents().size();
         InstallReferrerClient.setStandInReferrer(referrer, 1700000000L, 1700000060L);
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().init(app);
+        BelviRen.SdkFacade.getInstance().init(app);
         idle();
         assertEquals(referrer, installReferrer.getInstallReferrer());
         // the Umeng report; its campaign parameters are read under hidden names, so it carries none
@@ -146,19 +146,19 @@ public class AnalyticsTest {
     public void adRevenueCrossingThresholdsReachesFirebase() {
         Robolectric.buildActivity(AppActivity.class).setup();
         FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
-        BrireTo.bxXbleh_lesaint_2 reporter = BrireTo.bxXbleh_lesaint_2.YcpQXZ2_lesaint();
+        BrireTo.AnalyticsReporter reporter = BrireTo.AnalyticsReporter.getInstance();
         int before = firebase.getLoggedEvents().size();
-        com.appsflyer.zGpHKQT_lesaint_2.PritaRia("{\"\":0.5}");
+        com.appsflyer.MaxMediation.onAdRevenue("{\"\":0.5}");
         assertEquals("no thresholds yet", before, firebase.getLoggedEvents().size());
 
         // nothing in the app hands the thresholds on; all five are read under one hidden key
         reporter.setUserId("{\"\":0.3}");
-        com.appsflyer.zGpHKQT_lesaint_2.PritaRia("{\"\":0.5}");
+        com.appsflyer.MaxMediation.onAdRevenue("{\"\":0.5}");
         assertEquals("five thresholds and the pending revenue", before + 6, firebase.getLoggedEvents().size());
-        assertEquals(com.appsflyer.priveLin_2.landeDor(), firebase.getLoggedEvents().get(before).name);
+        assertEquals(com.appsflyer.FeatureSwitches.getPublisher(), firebase.getLoggedEvents().get(before).name);
 
         reporter.setUserId("{\"\":1.0}");
-        com.appsflyer.zGpHKQT_lesaint_2.PritaRia("{\"\":0.5}");
+        com.appsflyer.MaxMediation.onAdRevenue("{\"\":0.5}");
         assertEquals("below the thresholds: the pending revenue only", before + 7, firebase.getLoggedEvents().size());
     }
 }

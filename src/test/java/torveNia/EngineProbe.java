@@ -17,15 +17,15 @@ public final class EngineProbe {
         return f.get(target);
     }
 
-    private static landeDor_2 engine() throws Exception {
-        return (landeDor_2) field(priveLin_2.class, null, "engine");
+    private static EventUploader engine() throws Exception {
+        return (EventUploader) field(EventReporter.class, null, "engine");
     }
 
     /** The queued events' payloads, oldest first. */
     public static List<String> queued() throws Exception {
         List<String> out = new ArrayList<>();
         @SuppressWarnings("unchecked")
-        List<PendingEvent> queue = (List<PendingEvent>) field(landeDor_2.class, engine(), "pendingEvents");
+        List<PendingEvent> queue = (List<PendingEvent>) field(EventUploader.class, engine(), "pendingEvents");
         synchronized (queue) {
             for (PendingEvent event : queue) {
                 out.add(event.getParams().toJSONObject().toString());
@@ -35,13 +35,13 @@ public final class EngineProbe {
     }
 
     private static Handler worker() throws Exception {
-        return (Handler) field(landeDor_2.class, engine(), "handler");
+        return (Handler) field(EventUploader.class, engine(), "handler");
     }
 
     /** Whether a flush is waiting on the worker thread; takes it off so the next trigger shows anew. */
     public static boolean takeFlush() throws Exception {
-        boolean posted = worker().hasMessages(landeDor_2.MSG_FLUSH);
-        worker().removeMessages(landeDor_2.MSG_FLUSH);
+        boolean posted = worker().hasMessages(EventUploader.MSG_FLUSH);
+        worker().removeMessages(EventUploader.MSG_FLUSH);
         return posted;
     }
 

@@ -122,8 +122,8 @@ public class FreshAppAnalyticsTest {
         Map<String, String> tokens = new HashMap<>();
         tokens.put("level_up", "tok_level");
         tokens.put("", "tok_first"); // the first conversion's name is hidden: ""
-        com.appsflyer.bxXbleh_lesaint_2.bxXbleh_lesaint(tokens);
-        com.appsflyer.bxXbleh_lesaint_2.bxXbleh_lesaint(tokens);
+        com.appsflyer.AdjustWrapper.setParams(tokens);
+        com.appsflyer.AdjustWrapper.setParams(tokens);
         ZendaNix.DorviMex_2.logEvent("level_up");
         ZendaNix.DorviMex_2.logEvent("not_mapped");
         List<String> sent = new ArrayList<>();
@@ -163,9 +163,9 @@ public class FreshAppAnalyticsTest {
             idleFor(0);
             assertTrue("login", EngineProbe.takeFlush());
 
-            torveNia.priveLin_2.zSx97K4_lesaint();
+            torveNia.EventReporter.onNetworkConnected();
             assertTrue("network back", EngineProbe.takeFlush());
-            torveNia.priveLin_2.alteNex(true);
+            torveNia.EventReporter.setEnabled(true);
             assertTrue("uploads switched on", EngineProbe.takeFlush());
         } finally {
             release.countDown();

@@ -2,6 +2,6 @@ package com.appsflyer;
 
 public class NnvaPef_lesaint_2 {
 
-    public static final String bD7DDOL_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+    public static final String VALUE = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
 }

@@ -2,26 +2,26 @@ package com.appsflyer;
 
 public class O1zjcUQ_lesaint_2 {
 
-  public static final String djtpU5A_lesaint;
+  public static final String VALUE_1;
 
-  public static final String jp50FR3_lesaint;
+  public static final String VALUE_2;
 
-  public static final String TTTqIhw_lesaint;
+  public static final String VALUE_3;
 
-  public static final String ps5lCkO_lesaint;
+  public static final String VALUE_4;
 
-  public static final String YOHQ8Ch_lesaint;
+  public static final String VALUE_5;
 
-  public static final String[] wZ3mAxX_lesaint;
+  public static final String[] VALUES;
 
   // Values are decoded once when the class is loaded.
   static {
-    djtpU5A_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
-    jp50FR3_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
-    TTTqIhw_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
-    ps5lCkO_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
-    YOHQ8Ch_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
-    wZ3mAxX_lesaint =
+    VALUE_1 = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    VALUE_2 = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    VALUE_3 = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    VALUE_4 = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    VALUE_5 = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    VALUES =
       new String[] {
         bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, ""),
         bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, ""),

@@ -2,9 +2,9 @@ package com.appsflyer;
 
 public class RSJcvKw_lesaint_2 {
 
-  public static final String jMZcZPK_lesaint;
+  public static final String VALUE;
 
   static {
-    jMZcZPK_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
+    VALUE = bxXbleh_lesaint.StringDecoder.decode(new byte[] {}, "");
   }
 }

@@ -2,13 +2,13 @@ package com.appsflyer;
 
 public class Rk6O4vY_lesaint_2 {
 
-    @bravaVex.DorviMex_2("")
+    @bravaVex.AliasName("")
     public String id;//唯一id
-    @bravaVex.DorviMex_2("")
+    @bravaVex.AliasName("")
     public String type;
-    @bravaVex.DorviMex_2("")
+    @bravaVex.AliasName("")
     public String sut5Spk_lesaint;
 
-    @bravaVex.DorviMex_2("")
+    @bravaVex.AliasName("")
     public String wQ1PguE_lesaint;
 }

@@ -5,85 +5,85 @@ import android.util.Log;
 
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.OnAttributionChangedListener;
-import com.appsflyer.gson.Gt6eksw_lesaint_2;
+import com.appsflyer.gson.FlagStore;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 import java.util.HashMap;
 
 public class SdkBootstrap {
     private static String TAG=bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
-    private static final Gt6eksw_lesaint_2 store = new Gt6eksw_lesaint_2();
+    private static final FlagStore store = new FlagStore();
     private static boolean started = false;
 
-    public static Gt6eksw_lesaint_2 getStore(){
+    public static FlagStore getStore(){
         return store;
     }
 
     public static void init(final Application application,boolean debug) {
         start(application,debug,
-                dradeVik.bxXbleh_lesaint_2.dorteVex().GarvaTro(),
-                dradeVik.bxXbleh_lesaint_2.dorteVex().Ysv53l4_lesaint());
+                dradeVik.RemoteConfig.getInstance().getToken(),
+                dradeVik.RemoteConfig.getInstance().getAppId());
     }
 
     public static void start(final Application application,boolean debug,String token ,String devKey) {
 
         if (started) return;
         started = true;
-        torveNia.priveLin_2.setLogDebug(debug);
+        torveNia.EventReporter.setLogDebug(debug);
         Log.d(TAG,
-                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") +dradeVik.bxXbleh_lesaint_2.dorteVex().SelsaVan()+
+                bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") +dradeVik.RemoteConfig.getInstance().getCustomerId()+
                         bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") +
                         bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
-        Gt6eksw_lesaint_2.DorviMex(dradeVik.bxXbleh_lesaint_2.dorteVex().SelsaVan(), false);
+        FlagStore.setFlag(dradeVik.RemoteConfig.getInstance().getCustomerId(), false);
 
         // adjust
-        bxXbleh_lesaint_2.setOnAttributionChangedListener(new OnAttributionChangedListener() {
+        AdjustWrapper.setOnAttributionChangedListener(new OnAttributionChangedListener() {
             @Override
             public void onAttributionChanged(AdjustAttribution attribution) {
-                BelviRen.DorviMex_2.wfwVgZy_lesaint().YeIxqRu_lesaint();
+                BelviRen.SdkFacade.getInstance().onAttributionChanged();
             }
         });
 
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().PritaRia(application);
+        BelviRen.SdkFacade.getInstance().initAnalytics(application);
 
-        if (PrilaTor.alteNex_2.RsFt3Y7_lesaint().ZendaNix()) {
-            torveNia.priveLin_2.alteNex(false);
+        if (PrilaTor.LinkSwitches.getInstance().isAnalyticsOff()) {
+            torveNia.EventReporter.setEnabled(false);
         }
 
-        bxXbleh_lesaint_2.init(application,token);
+        AdjustWrapper.init(application,token);
 
-        zFWwZIU_lesaint_2.init(application,devKey);
+        UmengAnalytics.init(application,devKey);
 
-        DorviMex.DorviMex_2.telviNo().init(application);
-        if (priveLin_2.DalbeLio()){
+        DorviMex.AdManager.getInstance().init(application);
+        if (FeatureSwitches.isNetOptEnabled()){
             NetOptCtrl.getInstance().init(application);
 
         }
 
-        BrireTo.bxXbleh_lesaint_2.YcpQXZ2_lesaint().init();
-        if (priveLin_2.prkNCkd_lesaint()){
-            zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint().init();
-            Obdevel.PritaRia_2.GbFJxbh_lesaint().init();
-            PrilaTor.DorviMex_2.Obdevel().init();
-            Obdevel.bxXbleh_lesaint_2.GsQtWjo_lesaint().init();
-            Obdevel.alteNex_2.eZWHTye_lesaint().init();
-            PrilaTor.bxXbleh_lesaint_2.xy4LRgj_lesaint().init();
-            PrilaTor.PritaRia_2.CalviFen().init();
-            PrilaTor.prkNCkd_lesaint_2.BUf8Xkd_lesaint().init();
+        BrireTo.AnalyticsReporter.getInstance().init();
+        if (FeatureSwitches.isJsonStack()){
+            zFWwZIU_lesaint.EventBus.getInstance().init();
+            Obdevel.SocketClient.getInstance().init();
+            PrilaTor.HeartbeatManager.getInstance().init();
+            Obdevel.LoginManager.getInstance().init();
+            Obdevel.ReconnectManager.getInstance().init();
+            PrilaTor.PurchaseManager.getInstance().init();
+            PrilaTor.DataManager.getInstance().init();
+            PrilaTor.prkNCkd_lesaint_2.getInstance().init();
 
         }else {
-            RenroZa.bxXbleh_lesaint_2.GyzrVgY_lesaint().init();
-            GarvaTro.alteNex_2.mc67Kow_lesaint().init();
-            dalroBex.PritaRia_2.rMDdVTY_lesaint().init();
-            dalroBex.bxXbleh_lesaint_2.VLGs56D_lesaint().init();
-            dalroBex.alteNex_2.OdQTXgP_lesaint().init();
-            GarvaTro.PritaRia_2.IpXAdJU_lesaint().init();
-            GarvaTro.bxXbleh_lesaint_2.mHCr3Pr_lesaint().init();
-            GarvaTro.DorviMex_2.ptF1PFv_lesaint().init();
+            RenroZa.EventBus.getInstance().init();
+            GarvaTro.ServerTimeClock.getInstance().init();
+            dalroBex.SocketClient.getInstance().init();
+            dalroBex.LoginManager.getInstance().init();
+            dalroBex.ReconnectManager.getInstance().init();
+            GarvaTro.PritaRia_2.getInstance().init();
+            GarvaTro.PurchaseManager.getInstance().init();
+            GarvaTro.RemoteConfigManager.getInstance().init();
         }
-        RenriLor_2.v(TAG,bxXbleh_lesaint.StringDecoder.decode(new byte[]{},"") +
-                CalviFen.DorviMex_2.getMetaData(application,bxXbleh_lesaint.StringDecoder.decode(
+        Logger.v(TAG,bxXbleh_lesaint.StringDecoder.decode(new byte[]{},"") +
+                CalviFen.AppUtils.getMetaData(application,bxXbleh_lesaint.StringDecoder.decode(
                         new byte[]{},"")));
 
 
@@ -96,7 +96,7 @@ public class SdkBootstrap {
                     bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }};
 
-        torveNia.priveLin_2.bxXbleh_lesaint(
+        torveNia.EventReporter.logEventParams(
                 bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),
                 params
         );

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.appsflyer.PrideRio_2;
+import com.appsflyer.AppState;
 import com.appsflyer.SdkBootstrap;
 import com.appsflyer.plugin.cocos.v242.AppActivity;
 import com.appsflyer.widget.AppsFlyerNetworkChangedReceiver;
@@ -15,16 +15,16 @@ public class GameApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        PrideRio_2.init(this);
-        dradeVik.bxXbleh_lesaint_2.dorteVex().init();
+        AppState.init(this);
+        dradeVik.RemoteConfig.getInstance().init();
         SdkBootstrap.init(this, BuildConfig.DEBUG);
-        final BelviRen.DorviMex_2 sdk = BelviRen.DorviMex_2.wfwVgZy_lesaint();
+        final BelviRen.SdkFacade sdk = BelviRen.SdkFacade.getInstance();
         sdk.init(this);
-        sdk.NnwFHVi_lesaint();
+        sdk.trackAppStart();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                PrideRio_2.setActivity(activity);
+                AppState.setActivity(activity);
                 // billing stays with the game's Activity while others (full-screen ads) come and go
                 if (activity instanceof AppActivity) {
                     sdk.onActivityCreated(activity, savedInstanceState);
@@ -37,7 +37,7 @@ public class GameApplication extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
-                PrideRio_2.setActivity(activity);
+                AppState.setActivity(activity);
                 sdk.onActivityResumed(activity);
             }
 
@@ -57,8 +57,8 @@ public class GameApplication extends Application {
             @Override
             public void onActivityDestroyed(Activity activity) {
                 sdk.onActivityDestroyed(activity);
-                if (PrideRio_2.zalmeRex() == activity) {
-                    PrideRio_2.setActivity(null);
+                if (AppState.getActivity() == activity) {
+                    AppState.setActivity(null);
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.appsflyer.widget;
 
-import CalviFen.DorviMex_2;
-import CalviFen.alteNex_2;
+import CalviFen.AppUtils;
+import CalviFen.DeviceInfo;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.util.Log;
 
 import bxXbleh_lesaint.StringDecoder;
 
-import torveNia.priveLin_2;
+import torveNia.EventReporter;
 
 /**
  * 
@@ -34,20 +34,20 @@ public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver{
 	
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		if(!DorviMex_2.norneRel(context)){
+		if(!AppUtils.isMainProcess(context)){
 			return;
 		}
 		try{
-			boolean connected = alteNex_2.dradeVik(context);
+			boolean connected = DeviceInfo.isNetworkConnected(context);
 			Log.d(TAG, StringDecoder.decode(new byte[]{}, "") + connected);
 			if(connected){
 				try{
-					priveLin_2.zSx97K4_lesaint();
+					EventReporter.onNetworkConnected();
 				}catch(Exception e){
 					e.printStackTrace();
 				}
 			}
-			BelviRen.DorviMex_2.wfwVgZy_lesaint().onNetworkChanged();
+			BelviRen.SdkFacade.getInstance().onNetworkChanged();
 		}catch(Exception e){
 			e.printStackTrace();
 		}

@@ -126,7 +126,7 @@ public class SystemInfo {
     }
 
     public static String UID() {
-        String uid = torveNia.priveLin_2.getUid();
+        String uid = torveNia.EventReporter.getUid();
         return uid == null ? "" : uid;
     }
 }

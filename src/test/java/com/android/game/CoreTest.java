@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
 
-import com.appsflyer.DalbeLio_2;
-import com.appsflyer.SyveNia_2;
+import com.appsflyer.OrderInfo;
+import com.appsflyer.GsonHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +22,14 @@ public class CoreTest {
     @Test
     public void prefsReadersGiveTheDefaultWhenTheKeyIsAbsentOrAnotherTypeHoldsIt() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals("none", CalviFen.DorviMex_2.getByKey(context, "never-stored", "none"));
-        CalviFen.DorviMex_2.putAndCommitKey(context, "", 5L);
-        assertEquals(Boolean.TRUE, CalviFen.DorviMex_2.getByKey(context, "", Boolean.TRUE));
-        assertEquals(5L, CalviFen.DorviMex_2.getByKey(context, "", 0L));
+        assertEquals("none", CalviFen.AppUtils.getByKey(context, "never-stored", "none"));
+        CalviFen.AppUtils.putAndCommitKey(context, "", 5L);
+        assertEquals(Boolean.TRUE, CalviFen.AppUtils.getByKey(context, "", Boolean.TRUE));
+        assertEquals(5L, CalviFen.AppUtils.getByKey(context, "", 0L));
 
-        CalviFen.DorviMex_2.putAndCommitKey(context, "", "secret");
-        assertEquals(0L, CalviFen.DorviMex_2.getByKey(context, "", 0L));
-        assertEquals("secret", CalviFen.DorviMex_2.getByKey(context, "", "none"));
+        CalviFen.AppUtils.putAndCommitKey(context, "", "secret");
+        assertEquals(0L, CalviFen.AppUtils.getByKey(context, "", 0L));
+        assertEquals("secret", CalviFen.AppUtils.getByKey(context, "", "none"));
         String stored = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString("", null);
         assertNotEquals("secret", stored);
     }
@@ -42,15 +42,15 @@ public class CoreTest {
 
     @Test
     public void sharedJsonEngineRoundTripsAnAnnotatedModel() {
-        DalbeLio_2 order = new DalbeLio_2();
+        OrderInfo order = new OrderInfo();
         order.id = "7";
         order.orderId = "o-1";
-        String json = SyveNia_2.dradeVik().toJson(order);
-        DalbeLio_2 back = SyveNia_2.dradeVik().fromJson(json, DalbeLio_2.class);
+        String json = GsonHolder.gson().toJson(order);
+        OrderInfo back = GsonHolder.gson().fromJson(json, OrderInfo.class);
         assertEquals("o-1", back.orderId);
 
-        List<DalbeLio_2> list = SyveNia_2.dradeVik().fromJson("[" + json + "]",
-                new DiLAI3e_lesaint.bxXbleh_lesaint_2<List<DalbeLio_2>>() {}.getType());
+        List<OrderInfo> list = GsonHolder.gson().fromJson("[" + json + "]",
+                new DiLAI3e_lesaint.TypeToken<List<OrderInfo>>() {}.getType());
         assertEquals("7", list.get(0).id);
     }
 }

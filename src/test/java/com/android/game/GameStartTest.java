@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
-import com.appsflyer.PrideRio_2;
+import com.appsflyer.AppState;
 import com.appsflyer.SdkBootstrap;
 import com.appsflyer.plugin.cocos.v242.AppActivity;
 import com.umeng.commonsdk.UMConfigure;
@@ -47,26 +47,26 @@ public class GameStartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GameApplication);
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         assertSame(activity, AppActivity.getContext());
-        assertSame(activity, PrideRio_2.zalmeRex());
-        System.out.println("Application " + PrideRio_2.getContext().getClass().getName() + ", Activity "
-                + activity.getClass().getName() + ", new day " + PrideRio_2.getIsNewDay() + ", first run " + PrideRio_2.SyveNia());
+        assertSame(activity, AppState.getActivity());
+        System.out.println("Application " + AppState.getContext().getClass().getName() + ", Activity "
+                + activity.getClass().getName() + ", new day " + AppState.getIsNewDay() + ", first run " + AppState.isFirstRun());
         System.out.println("Started: Adjust (token '" + Adjust.getConfig().getAppToken() + "'), Umeng (key '"
-                + UMConfigure.getAppKey() + "'), analytics engine " + field(torveNia.priveLin_2.class, null, "engine").getClass().getName()
-                + ", ad params " + dradeVik.bxXbleh_lesaint_2.dorteVex().QIw33aK_lesaint()
-                + ", server stack " + (com.appsflyer.priveLin_2.prkNCkd_lesaint() ? "JSON" : "Pomelo")
-                + ", game delegate " + field(ZendaNix.alteNex_2.class, ZendaNix.alteNex_2.NieZp1E_lesaint(), "delegate").getClass().getName());
+                + UMConfigure.getAppKey() + "'), analytics engine " + field(torveNia.EventReporter.class, null, "engine").getClass().getName()
+                + ", ad params " + dradeVik.RemoteConfig.getInstance().getParams()
+                + ", server stack " + (com.appsflyer.FeatureSwitches.isJsonStack() ? "JSON" : "Pomelo")
+                + ", game delegate " + field(ZendaNix.DelegatingListener.class, ZendaNix.DelegatingListener.getInstance(), "delegate").getClass().getName());
 
-        JsonGameServer server = JsonGameServer.startIfAsked(com.appsflyer.dradeVik_2.g1t6u8R_lesaint);
+        JsonGameServer server = JsonGameServer.startIfAsked(com.appsflyer.EncodedStrings.VALUES);
         if (server != null) {
-            dradeVik.bxXbleh_lesaint_2.dorteVex().init();
-            Obdevel.bxXbleh_lesaint_2.GsQtWjo_lesaint().connect(); // ReconnectManager's network check is hidden
+            dradeVik.RemoteConfig.getInstance().init();
+            Obdevel.LoginManager.getInstance().connect(); // ReconnectManager's network check is hidden
             long end = System.currentTimeMillis() + 10000;
-            while (!Obdevel.bxXbleh_lesaint_2.GsQtWjo_lesaint().INQNf1r_lesaint() && System.currentTimeMillis() < end) {
+            while (!Obdevel.LoginManager.getInstance().isLoggedIn() && System.currentTimeMillis() < end) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(5);
             }
             System.out.println("Game server " + server.getUrl() + ": logged in "
-                    + Obdevel.bxXbleh_lesaint_2.GsQtWjo_lesaint().INQNf1r_lesaint() + ", it received " + server.received());
+                    + Obdevel.LoginManager.getInstance().isLoggedIn() + ", it received " + server.received());
         }
 
         // The game's first calls, as its JS makes them through the bridge
@@ -89,12 +89,12 @@ public class GameStartTest {
         AdjustConfig adjust = Adjust.getConfig();
         assertNotNull(adjust);
         assertNotNull(UMConfigure.getAppKey());
-        assertNotNull(field(torveNia.priveLin_2.class, null, "engine"));
+        assertNotNull(field(torveNia.EventReporter.class, null, "engine"));
         @SuppressWarnings("unchecked")
-        Map<zFWwZIU_lesaint.alteNex_2, List<?>> bus = (Map<zFWwZIU_lesaint.alteNex_2, List<?>>)
-                field(zFWwZIU_lesaint.bxXbleh_lesaint_2.class, zFWwZIU_lesaint.bxXbleh_lesaint_2.fgBVv92_lesaint(), "callbacks");
-        assertTrue(bus.get(zFWwZIU_lesaint.alteNex_2.FZ4Mr1C_lesaint).contains(Obdevel.alteNex_2.eZWHTye_lesaint()));
-        assertTrue(bus.get(zFWwZIU_lesaint.alteNex_2.U0HWRNL_lesaint).contains(PrilaTor.DorviMex_2.Obdevel()));
+        Map<zFWwZIU_lesaint.Event, List<?>> bus = (Map<zFWwZIU_lesaint.Event, List<?>>)
+                field(zFWwZIU_lesaint.EventBus.class, zFWwZIU_lesaint.EventBus.getInstance(), "callbacks");
+        assertTrue(bus.get(zFWwZIU_lesaint.Event.NETWORK_CHANGED).contains(Obdevel.ReconnectManager.getInstance()));
+        assertTrue(bus.get(zFWwZIU_lesaint.Event.TEXT_MESSAGE).contains(PrilaTor.HeartbeatManager.getInstance()));
 
         SdkBootstrap.init(RuntimeEnvironment.getApplication(), true);
         assertSame(adjust, Adjust.getConfig());

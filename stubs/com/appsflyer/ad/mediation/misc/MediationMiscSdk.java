@@ -25,8 +25,8 @@ public class MediationMiscSdk {
     private static JSONArray interstitialPriority;
     private static JSONArray iconAdConfig;
 
-    private static Telsalix.alteNex_2 interstitialListener;
-    private static Telsalix.prkNCkd_lesaint_2 videoListener;
+    private static Telsalix.InterstitialAdListener interstitialListener;
+    private static Telsalix.RewardedAdListener videoListener;
 
     private static final Set<String> loadedIcons = new HashSet<>();
     private static final Set<String> shownIcons = new HashSet<>();
@@ -56,11 +56,11 @@ public class MediationMiscSdk {
         iconAdConfig = config;
     }
 
-    public static void setMiscInterstitialAdListener(Telsalix.alteNex_2 listener) {
+    public static void setMiscInterstitialAdListener(Telsalix.InterstitialAdListener listener) {
         interstitialListener = listener;
     }
 
-    public static void setMiscVideoAdListener(Telsalix.prkNCkd_lesaint_2 listener) {
+    public static void setMiscVideoAdListener(Telsalix.RewardedAdListener listener) {
         videoListener = listener;
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import torveNia.priveLin_2;
+import torveNia.EventReporter;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -250,7 +250,7 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
 
     private void logAd(String category, String action, String label, String adId, String adType, double adRevenue, String adNetwork, String mediationType, String placement, String placement_id) {
 
-        priveLin_2.logAd(category, action, label, adId, adType, adRevenue, adNetwork, mediationType, placement, placement_id);
+        EventReporter.logAd(category, action, label, adId, adType, adRevenue, adNetwork, mediationType, placement, placement_id);
     }
 
 }

@@ -32,7 +32,7 @@ import com.android.game.R;
 
 public class H5PageView extends LinearLayout {
 
-    private Telsalix_2 config;
+    private IconAdInfo config;
     H5Listener listener;
 
     private WebView webView;
@@ -49,7 +49,7 @@ public class H5PageView extends LinearLayout {
         super(context);
     }
 
-    public H5PageView(Context context, Telsalix_2 config) {
+    public H5PageView(Context context, IconAdInfo config) {
         super(context);
         this.config = config;
         init(context);
@@ -106,7 +106,7 @@ public class H5PageView extends LinearLayout {
 
     private void initTopBar(Context context) {
         //topbar
-        int hei = TextUtils.equals(config.abJEa5w_lesaint, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) ? dp(context, 153) : dp(context, 63);
+        int hei = TextUtils.equals(config.urlType, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) ? dp(context, 153) : dp(context, 63);
         LayoutParams topLayoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, hei);
         RelativeLayout topView = new RelativeLayout(context);
         topView.setBackgroundColor(Color.parseColor(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
@@ -138,7 +138,7 @@ public class H5PageView extends LinearLayout {
         titleView.setGravity(Gravity.CENTER);
         topView.addView(titleView, titlePa);
         //rewardview
-        if (TextUtils.equals(config.abJEa5w_lesaint, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+        if (TextUtils.equals(config.urlType, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             RelativeLayout.LayoutParams reL = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             reL.topMargin = dp(context, 60);
             ConstraintLayout reLayout = new ConstraintLayout(context);
@@ -170,8 +170,8 @@ public class H5PageView extends LinearLayout {
             proCo.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
             progressBar.setId(View.generateViewId());
-            if (config.NsMpQEV_lesaint > 0) {
-                progressBar.setMax((int) (config.NsMpQEV_lesaint * 1000));
+            if (config.startTime > 0) {
+                progressBar.setMax((int) (config.startTime * 1000));
             }
             progressBar.setProgressDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.lesaintprogress1, null));
             reLayout.addView(progressBar, proCo);
@@ -185,7 +185,7 @@ public class H5PageView extends LinearLayout {
             timeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             timeText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             timeText.setTextColor(Color.WHITE);
-            timeText.setText(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + config.NsMpQEV_lesaint + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            timeText.setText(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + config.startTime + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             reLayout.addView(timeText, timeCon);
             startTimer();
         }
@@ -199,17 +199,17 @@ public class H5PageView extends LinearLayout {
         rewardReady = false;
         cancelTimer();
         if (timeText != null) {
-            timeText.setText(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + config.NsMpQEV_lesaint + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            timeText.setText(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + config.startTime + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
         startTimer();
     }
 
     private void startTimer() {
-        if (config.NsMpQEV_lesaint > 0) {
-            timer = new CountDownTimer(config.NsMpQEV_lesaint * 1000, 50) {
+        if (config.startTime > 0) {
+            timer = new CountDownTimer(config.startTime * 1000, 50) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    int progress = (int) (config.NsMpQEV_lesaint * 1000 - millisUntilFinished);
+                    int progress = (int) (config.startTime * 1000 - millisUntilFinished);
                     if (progressBar != null) {
                         progressBar.setProgress(progress);
                     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public class Icon extends RelativeLayout {
 
-    private Telsalix_2 config;
+    private IconAdInfo config;
     private int width;
     private int height;
 
@@ -19,7 +19,7 @@ public class Icon extends RelativeLayout {
         super(context);
     }
 
-    public Icon(Context context, Telsalix_2 config, int width, int height) {
+    public Icon(Context context, IconAdInfo config, int width, int height) {
         super(context);
         this.config = config;
         this.width = width;
@@ -39,8 +39,8 @@ public class Icon extends RelativeLayout {
             }
             ImageView imageView = new ImageView(context);
             imageView.setId(View.generateViewId());
-            if (!TextUtils.isEmpty(config.F1cBW4y_lesaint)) {
-                com.appsflyer.glide.DorviMex_2.zFWwZIU_lesaint(context).uT25tfL_lesaint(config.F1cBW4y_lesaint).bxXbleh_lesaint(imageView);
+            if (!TextUtils.isEmpty(config.imageUrl)) {
+                com.appsflyer.glide.Glide.with(context).load(config.imageUrl).into(imageView);
             }
             addView(imageView, layoutParams);
             if (!TextUtils.isEmpty(config.title)) {

@@ -18,11 +18,11 @@ public class IconAd {
 
     private Activity activity;
 
-    Telsalix_2 adInfo;
+    IconAdInfo adInfo;
 
     ShowLimiter limiter;
 
-    bxXbleh_lesaint_2 rewardAd;
+    H5Controller rewardAd;
 
     public void show(Activity activity, int iconWidth, int iconHeight, int iconLeft, int iconTop) {
 
@@ -114,7 +114,7 @@ public class IconAd {
         if (limiter != null) {
             limiter.addShowCount();
         }
-        PritaRia_2.A5rCBt7_lesaint().bxXbleh_lesaint(this);
+        IconAdManager.getInstance().onShow(this);
     }
 
     public void onIconClick() {
@@ -132,31 +132,31 @@ public class IconAd {
 
         if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             if (!TextUtils.isEmpty(adInfo.url)) {
-                CalviFen.DorviMex_2.bxXbleh_lesaint(activity, adInfo.url);
+                CalviFen.AppUtils.openUri(activity, adInfo.url);
             }
 
         } else if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
-            if (!TextUtils.isEmpty(adInfo.aMzhPBi_lesaint)) {
-                CalviFen.DorviMex_2.DorviMex(activity, adInfo.aMzhPBi_lesaint, adInfo.url);
+            if (!TextUtils.isEmpty(adInfo.description)) {
+                CalviFen.AppUtils.openSchemeOrStore(activity, adInfo.description, adInfo.url);
             }
 
         } else if (TextUtils.equals(adInfo.type, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             // reward ad
             if (rewardAd == null) {
-                rewardAd = new bxXbleh_lesaint_2(activity, adInfo);
-                rewardAd.bxXbleh_lesaint(new bxXbleh_lesaint_2.bxXbleh_lesaint_3() {
+                rewardAd = new H5Controller(activity, adInfo);
+                rewardAd.setListener(new H5Controller.Listener() {
                     @Override
                     public void onReward() {
                         onRewardEarned();
                     }
 
                     @Override
-                    public void n2bZiDV_lesaint() {
+                    public void onRewardClick() {
                         onRewardClosed();
                     }
 
                     @Override
-                    public void CalvaVik() {
+                    public void onClose() {
                         rewardAd = null;
                     }
                 });
@@ -165,16 +165,16 @@ public class IconAd {
             }
         }
         // record click
-        PritaRia_2.A5rCBt7_lesaint().alteNex(this);
+        IconAdManager.getInstance().onClick(this);
     }
 
     public void onRewardEarned() {
         // record earned reward
-        PritaRia_2.A5rCBt7_lesaint().DorviMex(this);
+        IconAdManager.getInstance().onRewardEarned(this);
     }
 
     public void onRewardClosed() {
-        PritaRia_2.A5rCBt7_lesaint().PritaRia(this);
+        IconAdManager.getInstance().onRewardClosed(this);
     }
 
 }

@@ -24,7 +24,7 @@ public class ShowLimiter {
     public ShowLimiter(Context context, String adId) {
         this.context = context;
         this.adId = adId;
-        showCount = CalviFen.DorviMex_2.getByKey(context, key(), 0);
+        showCount = CalviFen.AppUtils.getByKey(context, key(), 0);
     }
 
     private String key() {
@@ -32,7 +32,7 @@ public class ShowLimiter {
     }
 
     private void save() {
-        CalviFen.DorviMex_2.putAndCommitKey(context, key(), showCount);
+        CalviFen.AppUtils.putAndCommitKey(context, key(), showCount);
     }
 
     private boolean isLimited() {

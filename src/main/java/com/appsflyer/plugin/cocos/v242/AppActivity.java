@@ -3,7 +3,7 @@ package com.appsflyer.plugin.cocos.v242;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.appsflyer.PrideRio_2;
+import com.appsflyer.AppState;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
@@ -19,11 +19,11 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         current = this;
-        PrideRio_2.DalnoLin = true;
-        ZendaNix.alteNex_2.NieZp1E_lesaint().setDelegate(new GarbeRio.Cocos2dxEvalBridge());
+        AppState.ready = true;
+        ZendaNix.DelegatingListener.getInstance().setDelegate(new GarbeRio.Cocos2dxEvalBridge());
         landeDor.AdListenerSetup.getInstance().init(this, mFrameLayout);
-        ZendaNix.PritaRia_2.HNTh2us_lesaint().yep7H9y_lesaint = true;
-        BelviRen.DorviMex_2.wfwVgZy_lesaint().aYXj1Fh_lesaint();
+        ZendaNix.BridgeState.getInstance().sdkStarted = true;
+        BelviRen.SdkFacade.getInstance().trackActivityCreated();
     }
 
     @Override

@@ -30,12 +30,12 @@ public class AppOpenAdTest {
     public void appOpenAdShowsWhenTheProcessComesToTheForeground() {
         // The start reaches DorviMex_2.init, but the ad params it needs are parsed from a hidden string:
         // they are null, so initAds and its configure call are not reached at run time.
-        assertNull(dradeVik.bxXbleh_lesaint_2.dorteVex().QIw33aK_lesaint());
+        assertNull(dradeVik.RemoteConfig.getInstance().getParams());
 
         // From the configure call on: the unit id under the key the manager reads ("" at run time).
         Map<String, String> params = new HashMap<>();
         params.put("", "unit-a");
-        bxXbleh_lesaint_2.mouBedD_lesaint().bxXbleh_lesaint(RuntimeEnvironment.getApplication(), params);
+        AdmobAppOpenAdManager.getInstance().configure(RuntimeEnvironment.getApplication(), params);
 
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         idle(Duration.ZERO);

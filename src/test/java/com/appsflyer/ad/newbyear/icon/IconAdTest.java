@@ -28,7 +28,7 @@ public class IconAdTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         int views = content.getChildCount();
         // the icon config through the manager's own loader (every key is "" at run time)
-        DorviMex.DorviMex_2.telviNo().zalmeRex("{\"\":{\"\":[{\"\":\"icon-a\"}]}}");
+        DorviMex.AdManager.getInstance().newbyearLoadAd("{\"\":{\"\":[{\"\":\"icon-a\"}]}}");
 
         ZendaNix.DorviMex_2.newbyearShowIconAd("icon-a", 120, 90, 10, 20);
         // its holder goes on the Activity; the Icon view stops at its title's ellipsis,
@@ -58,7 +58,7 @@ public class IconAdTest {
         ZendaNix.DorviMex_2.newbyearHideInteractive("icon-a");
         idle();
         assertEquals(views, content.getChildCount());
-        stop = assertThrows(StringIndexOutOfBoundsException.class, () -> new bxXbleh_lesaint_2(activity, new Telsalix_2()));
+        stop = assertThrows(StringIndexOutOfBoundsException.class, () -> new H5Controller(activity, new IconAdInfo()));
         assertEquals(H5PageView.class.getName() + ".initTopBar", stoppedIn(stop));
     }
 

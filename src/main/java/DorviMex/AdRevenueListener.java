@@ -1,0 +1,5 @@
+package DorviMex;
+
+public interface AdRevenueListener {
+    void onAdRevenue(String params);
+}

@@ -1,8 +1,0 @@
-package PjAnTtr_lesaint;
-
-/**
- * Told when the server kicks the client off.
- */
-public interface DalbeLio_2 {
-    void uri2PZQ_lesaint();
-}

@@ -1,0 +1,6 @@
+package PrideRio;
+
+public class CurrencyResponse extends zalmeRex.Envelope<CurrencyResponse.Detail> {
+    public static class Detail extends CurrenciesResponse.Currency {
+    }
+}

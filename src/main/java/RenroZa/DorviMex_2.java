@@ -1,5 +1,0 @@
-package RenroZa;
-
-public interface DorviMex_2 {
-    void alteNex(alteNex_2 event, Object data);
-}

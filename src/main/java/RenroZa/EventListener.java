@@ -1,0 +1,5 @@
+package RenroZa;
+
+public interface EventListener {
+    void onEvent(Event event, Object data);
+}

@@ -1,0 +1,56 @@
+package com.appsflyer;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * 保存Application，并判断是否是新的一天
+ */
+
+public class ApplicationHolder {
+
+    public static boolean ZJ6F4Rj_lesaint = false;
+    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    private static boolean isNewDay = false;
+    private static Application application;
+
+    public static Handler getHandler() {
+        return HANDLER;
+    }
+
+    /**
+     * 检测是不是新的一天
+     */
+    private static boolean checkNewDay() {
+        long lastDay = CalviFen.AppUtils.getByKey(getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 0L);
+        long currentDay = System.currentTimeMillis();
+        if ((int) (currentDay / (1000 * 60 * 60 * 24)) != (int) (lastDay / (1000 * 60 * 60 * 24))) {
+            CalviFen.AppUtils.putAndCommitKey(getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), currentDay);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 获取Application
+     */
+    public static Application getContext() {
+        return application;
+    }
+
+    /**
+     * 初始化
+     */
+    public static void init(Application oldADAction) {
+        application = oldADAction;
+        isNewDay = checkNewDay();
+    }
+
+    /**
+     * 是否是新的一天
+     */
+    public static boolean getIsNewDay() {
+        return isNewDay;
+    }
+}

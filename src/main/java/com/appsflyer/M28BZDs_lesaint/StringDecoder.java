@@ -1,0 +1,8 @@
+package com.appsflyer.M28BZDs_lesaint;
+
+/** Another version's hidden-string reader (the Adjust wrapper's): the same pass-through. */
+public class StringDecoder {
+    public static String decode(byte[] bytes, String key) {
+        return bxXbleh_lesaint.StringDecoder.decode(bytes, key);
+    }
+}

@@ -1,0 +1,8 @@
+package dorteVex;
+
+/**
+ * Empty data object.
+ */
+public class Placeholder
+{
+}

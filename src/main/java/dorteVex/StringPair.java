@@ -1,0 +1,12 @@
+package dorteVex;
+
+/**
+ * Pair of strings.
+ */
+public class StringPair
+{
+    
+    public String body;
+    public String route;
+    
+}

@@ -1,8 +1,0 @@
-package dorteVex;
-
-/**
- * Empty data object.
- */
-public class bxXbleh_lesaint_2
-{
-}

@@ -1,7 +1,0 @@
-package iqHcqSS_lesaint;
-
-/**
- * The analytics part's name for the Umeng custom-event helper: the same calls as CalviFen.DalbeLio_2.
- */
-public class bxXbleh_lesaint_2 extends CalviFen.DalbeLio_2 {
-}

@@ -1,5 +1,0 @@
-package prkNCkd_lesaint;
-
-/** The game-facing ad listener that the ad managers hand their events to: the ad callback (DorviMex.bxXbleh_lesaint_2) under the name its callers use. */
-public interface bxXbleh_lesaint_2 extends DorviMex.bxXbleh_lesaint_2 {
-}

@@ -1,8 +1,0 @@
-package torveNia;
-
-/*
- * The second engine that init may pick; its own code is not in the tree, so it is the same
- * upload engine as landeDor_2.
- */
-class yaA0OGR_lesaint_2 extends landeDor_2 {
-}

@@ -1,0 +1,5 @@
+package zFWwZIU_lesaint;
+
+public interface EventListener {
+    void onEvent(Event event, Object data);
+}
