@@ -2,7 +2,7 @@ package egtfuaY_lesaint;
 
 import org.json.JSONObject;
 
-/** An ad-revenue event (torveNia.priveLin_2.logAd): where the ad ran, its unit and what it earned. */
+/** An ad-revenue event (torveNia.EventReporter.logAd): where the ad ran, its unit and what it earned. */
 public class AdRevenueEvent extends EventPayload {
     private final String adSite;
     private final String adClientId;

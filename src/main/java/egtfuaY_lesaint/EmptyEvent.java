@@ -2,7 +2,7 @@ package egtfuaY_lesaint;
 
 import org.json.JSONObject;
 
-/** An event that carries no fields (torveNia.priveLin_2.elsUX61_lesaint). */
+/** An event that carries no fields (torveNia.EventReporter.logEmptyEvent). */
 public class EmptyEvent extends EventPayload {
 
     @Override

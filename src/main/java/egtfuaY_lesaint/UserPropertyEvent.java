@@ -2,7 +2,7 @@ package egtfuaY_lesaint;
 
 import org.json.JSONObject;
 
-/** A user property: key and value (torveNia.priveLin_2.priveLin). */
+/** A user property: key and value (torveNia.EventReporter.setUserProperty). */
 public class UserPropertyEvent extends EventPayload {
     private final String key;
     private final String value;

@@ -2,7 +2,7 @@ package egtfuaY_lesaint;
 
 import org.json.JSONObject;
 
-/** The second user-property operation: key and value (torveNia.priveLin_2.dradeVik). */
+/** The second user-property operation: key and value (torveNia.EventReporter.dradeVik). */
 public class landeDor_2 extends EventPayload {
     private final String key;
     private final String value;

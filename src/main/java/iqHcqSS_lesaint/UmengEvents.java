@@ -1,7 +1,7 @@
 package iqHcqSS_lesaint;
 
 /**
- * The analytics part's name for the Umeng custom-event helper: the same calls as CalviFen.DalbeLio_2.
+ * The Umeng custom-event helper that the analytics code calls: the same calls as CalviFen.UmengEvents.
  */
 public class UmengEvents extends CalviFen.UmengEvents {
 }

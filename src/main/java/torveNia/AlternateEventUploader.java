@@ -1,8 +1,7 @@
 package torveNia;
 
 /*
- * The second engine that init may pick; its own code is not in the tree, so it is the same
- * upload engine as landeDor_2.
+ * The second engine that init may pick; it uploads as EventUploader does.
  */
 class AlternateEventUploader extends EventUploader {
 }

@@ -15,7 +15,7 @@ class AnalyticsConfig {
         appKey = key == null ? "" : key;
     }
 
-    // true: the event engine landeDor_2; false: yaA0OGR_lesaint_2
+    // true: the event engine EventUploader; false: AlternateEventUploader
     static boolean useEventUploader() {
         return true;
     }
