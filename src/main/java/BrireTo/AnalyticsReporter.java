@@ -186,7 +186,6 @@ public class AnalyticsReporter {
             return;
         }
 
-        double[] thresholds = this.thresholds;
         for (int i = 0; i < thresholds.length; ++i) {
             if (oldAmount < thresholds[i] && newAmount >= thresholds[i]) {
                 Bundle bundle = new Bundle();

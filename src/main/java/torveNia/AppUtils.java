@@ -143,7 +143,7 @@ public class AppUtils {
     // dp转px
     public static int dpToPx(final Context context, final int dp) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        return (int) Math.round(dp * scale);
+        return Math.round(dp * scale);
     }
 
     /**

@@ -64,7 +64,7 @@ public class PackageUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 verCode = Integer.parseInt(String.valueOf(getPackageInfo(context).getLongVersionCode()));
             } else {
-                verCode = Integer.parseInt(String.valueOf(getPackageInfo(context).versionCode));
+                verCode = getPackageInfo(context).versionCode;
             }
         } catch (Exception ignored) {
         }
