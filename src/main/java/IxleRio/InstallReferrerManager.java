@@ -7,6 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import bxXbleh_lesaint.StringDecoder;
@@ -104,7 +105,7 @@ public class InstallReferrerManager {
                             }
                         };
                     }
-                    handler.postDelayed(runnable, 3 * 60 * 1000);
+                    handler.postDelayed(runnable, 3 * DateUtils.MINUTE_IN_MILLIS);
                 }
             }
         });

@@ -329,7 +329,7 @@ public class AppUtils {
             os.close();
             int code = connection.getResponseCode();
             Logger.v(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + code);
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 InputStream in = connection.getInputStream();
                 BufferedReader read = new BufferedReader(new InputStreamReader(in));
                 String inputLine;
@@ -364,7 +364,7 @@ public class AppUtils {
             connection.setDoInput(true);
             connection.setUseCaches(false);
             int code = connection.getResponseCode();
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 BufferedReader read = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                 String inputLine;
                 StringBuilder stringBuilder = new StringBuilder();

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import com.appsflyer.Logger;
@@ -83,7 +84,7 @@ public class EventUploader implements Uploader {
     }
 
     public void flush() {
-        postMessage(1);
+        postMessage(MSG_FLUSH);
     }
 
     public static final int MSG_FLUSH = 1;
@@ -94,7 +95,7 @@ public class EventUploader implements Uploader {
         } catch (Exception e) {
         }
         try {
-            AppGlobals.getHandler().postDelayed(delayedFlush, 1000 * 60 * 1);
+            AppGlobals.getHandler().postDelayed(delayedFlush, DateUtils.MINUTE_IN_MILLIS);
         } catch (Exception e) {
         }
     }

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -197,7 +198,7 @@ public class SessionMonitor {
    }
 
    private boolean isDebuggable(Context context) {
-      return (context.getApplicationInfo().flags & 2) != 0;
+      return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
    }
 
    private void logDebug(String message) {
