@@ -2,48 +2,48 @@ package torveNia;
 
 class PendingEvent {
 
-    private long lastTime = 0;
+    private long batchId = 0;
 
-    private int status = 0;
+    private int retryCount = 0;
 
-    private int startTime = AppUtils.getCurrentTime();
+    private int timestamp = AppUtils.getCurrentTime();
 
-    private String key;
+    private String eventName;
 
-    private egtfuaY_lesaint.EventPayload listener;
+    private egtfuaY_lesaint.EventPayload params;
 
-    PendingEvent(String key, egtfuaY_lesaint.EventPayload listener) {
+    PendingEvent(String eventName, egtfuaY_lesaint.EventPayload params) {
 
-        this.key = key;
+        this.eventName = eventName;
 
-        this.listener = listener;
+        this.params = params;
     }
 
     long getBatchId() {
-        return lastTime;
+        return batchId;
     }
 
-    void setBatchId(long lastTime) {
-        this.lastTime = lastTime;
+    void setBatchId(long batchId) {
+        this.batchId = batchId;
     }
 
     int getTimestamp() {
-        return startTime;
+        return timestamp;
     }
 
     String getEventName() {
-        return key;
+        return eventName;
     }
 
     public int getRetryCount() {
-        return status;
+        return retryCount;
     }
 
     egtfuaY_lesaint.EventPayload getParams() {
-        return listener;
+        return params;
     }
 
-    public void setRetryCount(int status) {
-        this.status = status;
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
     }
 }

@@ -2,7 +2,7 @@ package torveNia;
 
 public interface Uploader {
 
-    void enqueue(final String appKey, final egtfuaY_lesaint.EventPayload listener, boolean isTest);
+    void enqueue(final String eventName, final egtfuaY_lesaint.EventPayload payload, boolean forceFlush);
 
     void onStart();
 
