@@ -77,11 +77,11 @@ public class EventReporter {
                 }
 
                 @Override
-                public void trackActivityTime(String prev, long utc, String next, long toggle, long total) {
+                public void trackActivityTime(String sessionId, long sessionStart, String className, long startTime, long duration) {
                 }
 
                 @Override
-                public void trackSessionEnd(String title, long utc, long duration) {
+                public void trackSessionEnd(String sessionId, long sessionStart, long duration) {
                     try {
                         iqHcqSS_lesaint.UmengEvents.onEventValue(AppGlobals.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new HashMap(), (int)(duration));
                     } catch (Exception e) {
@@ -90,7 +90,7 @@ public class EventReporter {
                 }
 
                 @Override
-                public void trackSessionPeriod(String session, long utcBeg, long utcEnd, long duration) {
+                public void trackSessionPeriod(String sessionId, long sessionStart, long periodStart, long duration) {
                     try {
                         iqHcqSS_lesaint.UmengEvents.onEventValue(AppGlobals.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new HashMap(), (int)(duration));
                     } catch (Exception e) {
@@ -104,9 +104,9 @@ public class EventReporter {
                     try {
                         JSONObject obj = new JSONObject();
 
-                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), session);
-                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), utcBeg);
-                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), utcEnd);
+                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), sessionId);
+                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), sessionStart);
+                        obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), periodStart);
                         // duration in seconds
                         obj.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), duration / 1000.0);
 

@@ -15,9 +15,9 @@ public interface Tracker {
 
     void afterActivityPaused();
 
-    void trackSessionEnd(String type, long id, long value);
+    void trackSessionEnd(String sessionId, long sessionStart, long duration);
 
-    void trackSessionPeriod(String type, long id, long pp1, long value);
+    void trackSessionPeriod(String sessionId, long sessionStart, long periodStart, long duration);
 
-    void trackActivityTime(String type, long id, String event, long pp1, long value);
+    void trackActivityTime(String sessionId, long sessionStart, String className, long startTime, long duration);
 }
