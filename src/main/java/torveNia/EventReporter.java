@@ -204,27 +204,27 @@ public class EventReporter {
                 extra0, extra1, extra2, extra3));
     }
 
-    private static void sendAd(String ca, String cc,
-                               double v,
-                               String ss,
-                               String un,
-                               String at,
-                               String st,
-                               String s0,
-                               String s1) {
+    private static void sendAd(String adClientId, String adUnit,
+                               double revenue,
+                               String country,
+                               String sampling,
+                               String extra0,
+                               String extra1,
+                               String extra2,
+                               String extra3) {
         try {
             JSONObject root = new JSONObject();
             JSONObject data = new JSONObject();
 
-            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), cc);
-            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ca);
-            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ss);
-            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), un);
-            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), at);
-            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), st);
-            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), v);
-            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), s0);
-            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), s1);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adUnit);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adClientId);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), country);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), sampling);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), extra0);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), extra1);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), revenue);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), extra2);
+            data.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), extra3);
 
             root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             root.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), data);
@@ -241,7 +241,7 @@ public class EventReporter {
 
     public static void logEvent(String event,
                                        int count,
-                                       boolean allowMemory) {
+                                       boolean forceFlush) {
         if (engine == null) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
@@ -251,7 +251,7 @@ public class EventReporter {
             return;
         }
 
-        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.CountEvent(event, count), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.CountEvent(event, count), forceFlush);
         trackEvent(event);
     }
 
@@ -261,7 +261,7 @@ public class EventReporter {
 
     public static void logEventStatus(String event,
                                        String value,
-                                       boolean allowMemory) {
+                                       boolean forceFlush) {
         if (engine == null) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
@@ -271,7 +271,7 @@ public class EventReporter {
             return;
         }
 
-        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.StatusEvent(event, value), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.StatusEvent(event, value), forceFlush);
 
         if (event.endsWith(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
             trackEvent(event);
@@ -284,13 +284,13 @@ public class EventReporter {
 
     public static void logEventParams(String event,
                                        Map<String, Object> params,
-                                       boolean allowMemory) {
-        logEventParams(event, params, allowMemory, true);
+                                       boolean forceFlush) {
+        logEventParams(event, params, forceFlush, true);
     }
 
     public static void logEventParams(String event,
                                        Map<String, Object> params,
-                                       boolean allowMemory,
+                                       boolean forceFlush,
                                        boolean check) {
         if (engine == null) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
@@ -307,7 +307,7 @@ public class EventReporter {
             return;
         }
 
-        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.ParamsEvent(event, params), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.ParamsEvent(event, params), forceFlush);
     }
 
     public static void logWrappedEvent(String event, JSONObject jsonData) {
@@ -329,21 +329,21 @@ public class EventReporter {
         logEventJson(eventName, json, false);
     }
 
-    public static void logEventJson(String eventName, JSONObject json, boolean allowMemory) {
+    public static void logEventJson(String eventName, JSONObject json, boolean forceFlush) {
         if (engine == null) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
-        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.JsonEvent(eventName, json), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.JsonEvent(eventName, json), forceFlush);
     }
 
     public static void logEventText(String event, String data) {
         logEventText(event, data, false);
     }
 
-    public static void logEventText(String event, String data, boolean allowMemory) {
+    public static void logEventText(String event, String data, boolean forceFlush) {
         if (engine == null) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
@@ -358,7 +358,7 @@ public class EventReporter {
             return;
         }
 
-        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.TextEvent(event, data), allowMemory);
+        enqueue(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), new egtfuaY_lesaint.TextEvent(event, data), forceFlush);
     }
 
     public static void logEventJsonString(String event, String json) {
@@ -367,14 +367,14 @@ public class EventReporter {
 
     public static void logEventJsonString(String event,
                                        String params,
-                                       boolean allowMemory) {
+                                       boolean forceFlush) {
         if (engine == null) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         try {
-            logEventJson(event, new JSONObject(params), allowMemory);
+            logEventJson(event, new JSONObject(params), forceFlush);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -422,13 +422,13 @@ public class EventReporter {
 
     private static void enqueue(String eventTag,
                                 egtfuaY_lesaint.EventPayload value,
-                                boolean allowMemory) {
+                                boolean forceFlush) {
         if (engine == null) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
-        engine.enqueue(eventTag, value, allowMemory);
+        engine.enqueue(eventTag, value, forceFlush);
     }
 
     public static void onNetworkConnected() {
@@ -489,13 +489,13 @@ public class EventReporter {
         });
     }
 
-    public static void onLoginSuccess(long serverTime, String token, String managerAddress) {
+    public static void onLoginSuccess(long uid, String token, String managerAddress) {
         if (engine == null) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
 
-        if (serverTime <= 0 || TextUtils.isEmpty(token) || TextUtils.isEmpty(managerAddress)) {
+        if (uid <= 0 || TextUtils.isEmpty(token) || TextUtils.isEmpty(managerAddress)) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
@@ -504,7 +504,7 @@ public class EventReporter {
         AppGlobals.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                Logger.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + serverTime + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + "***" + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + managerAddress);
+                Logger.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + uid + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + "***" + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + managerAddress);
 
                 // drop a trailing slash
                 String address = managerAddress;
@@ -518,8 +518,8 @@ public class EventReporter {
                 Logger.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + address);
 
                 AppUtils.putAndCommitKey(AppGlobals.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), address);
-                AppUtils.putAndCommitKey(AppGlobals.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), serverTime);
-                AppUtils.putAndCommitKey(AppGlobals.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + serverTime);
+                AppUtils.putAndCommitKey(AppGlobals.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), uid);
+                AppUtils.putAndCommitKey(AppGlobals.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + uid);
                 AppUtils.putAndCommitKey(AppGlobals.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), token);
 
                 engine.refresh();
