@@ -9,7 +9,7 @@ public interface IconAdListener {
     /** Clicked. */
     void onAdClick(String params);
 
-    /** Hidden. */
+    /** Rewarded. */
     void onAdReward(String params);
 
     /** Closed. */

@@ -40,7 +40,7 @@ import layaair.game.browser.ExportJavaFunction;
  * The ad jobs from the Laya bridge statics (ZendaNix.DorviMex_2) in the running app, through the ad facade, the
  * mediator, the adapters and the MAX managers to the MAX stand-in, and back to the game's delegate.
  * Unit ids and the ad params are hidden strings (""): the test sets the ids through the managers' own setters and
- * builds the mediator's adapters (PritaRia.alteNex_2.init()), the step the start takes only when ad params exist.
+ * builds the mediator's adapters (PritaRia.AdPriorityManager.init()), the step the start takes only when ad params exist.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -48,7 +48,7 @@ public class AdsTest {
     private final List<String> revenue = new ArrayList<>();
     private AppActivity activity;
 
-    /** The game: what the SDK tells it through ZendaNix.alteNex_2. */
+    /** The game: what the SDK tells it through ZendaNix.DelegatingListener. */
     private class Game extends ZendaNix.EvalBridge {
         @Override protected boolean callJs(String method, String params) { return true; }
         @Override public void onRewardedVideoAdShown(String s) { heard.add("rewarded shown " + s); }

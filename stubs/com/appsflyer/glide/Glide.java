@@ -1,8 +1,8 @@
 /*
  * Stand-in for the repackaged image loader (com.appsflyer.glide: an image-loading library served
- * only as an AAR), the chain the icon ad calls: with(context) = zFWwZIU_lesaint, load(model) =
- * uT25tfL_lesaint, into(imageView) = bxXbleh_lesaint. into() clears the view, reads the model (an
- * http(s) URL, a content:, file: or android.resource: URI, or a file path) off the main thread,
+ * only as an AAR), the chain the icon ad calls: with(context), load(model), into(imageView).
+ * into() clears the view, reads the model (an http(s) URL, a content:, file: or android.resource:
+ * URI, or a file path) off the main thread,
  * decodes it to a bitmap no larger than the view (or the screen) needs, and sets it into the view
  * on the main thread, unless a later request for the same view came first. A model that cannot be
  * read or decoded leaves the view empty.

@@ -28,7 +28,7 @@ public class AppOpenAdTest {
 
     @Test
     public void appOpenAdShowsWhenTheProcessComesToTheForeground() {
-        // The start reaches DorviMex_2.init, but the ad params it needs are parsed from a hidden string:
+        // The start reaches DorviMex.AdManager.init, but the ad params it needs are parsed from a hidden string:
         // they are null, so initAds and its configure call are not reached at run time.
         assertNull(dradeVik.RemoteConfig.getInstance().getParams());
 
