@@ -45,9 +45,7 @@ public class InterstitialManager {
         if (null == interstitialAd) {
             return false;
         }
-        boolean ready = interstitialAd.isReady();
-        if (ready) return true;
-        return false;
+        return interstitialAd.isReady();
     }
 
     public void showInterstitialAd(String placement) {

@@ -171,7 +171,7 @@ public class RewardedVideoManager {
         if (this.retryAttempt > 9) {
             this.retryAttempt = 9;
         }
-        AppUtils.getHandler().postDelayed(this.retryRunnable, 1000L * (int) Math.pow(2.0d, (double) this.retryAttempt));
+        AppUtils.getHandler().postDelayed(this.retryRunnable, 1000L * (int) Math.pow(2.0d, this.retryAttempt));
         this.retryAttempt++;
     }
 

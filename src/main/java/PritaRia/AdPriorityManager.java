@@ -107,18 +107,16 @@ public class AdPriorityManager {
                         name = (String) map.get(StringDecoder.decode(new byte[]{}, ""));
                         Object priorityObj = map.get(StringDecoder.decode(new byte[]{}, ""));
                         if (priorityObj != null) {
-                            String priorityText = priorityObj.toString();
                             try {
-                                priority = (int) Double.parseDouble(priorityText);
+                                priority = (int) Double.parseDouble(priorityObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
                         }
                         Object loopObj = map.get(StringDecoder.decode(new byte[]{}, ""));
                         if (loopObj != null) {
-                            String loopText = loopObj.toString();
                             try {
-                                loopCount = (int) Double.parseDouble(loopText);
+                                loopCount = (int) Double.parseDouble(loopObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
@@ -184,18 +182,16 @@ public class AdPriorityManager {
                         name = (String) jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         Object priorityObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (priorityObj != null) {
-                            String priorityText = priorityObj.toString();
                             try {
-                                priority = (int) Double.parseDouble(priorityText);
+                                priority = (int) Double.parseDouble(priorityObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
                         }
                         Object loopObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (loopObj != null) {
-                            String loopText = loopObj.toString();
                             try {
-                                loopCount = (int) Double.parseDouble(loopText);
+                                loopCount = (int) Double.parseDouble(loopObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
@@ -261,18 +257,16 @@ public class AdPriorityManager {
                         name = (String) jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         Object priorityObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (priorityObj != null) {
-                            String priorityText = priorityObj.toString();
                             try {
-                                priority = (int) Double.parseDouble(priorityText);
+                                priority = (int) Double.parseDouble(priorityObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
                         }
                         Object loopObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (loopObj != null) {
-                            String loopText = loopObj.toString();
                             try {
-                                loopCount = (int) Double.parseDouble(loopText);
+                                loopCount = (int) Double.parseDouble(loopObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
@@ -362,10 +356,9 @@ public class AdPriorityManager {
         if (rewardedAds != null && rewardedAds.size() > 0) {
             boolean isShow = false;
             boolean isReset = false;
-            int index = 0;
             int size = rewardedAds.size();
             if (size == 1) { // 集合中只有一个广告
-                RewardedVideoBase ad = rewardedAds.get(index);
+                RewardedVideoBase ad = rewardedAds.get(0);
                 if (ad.isVideoReady()) {
                     ad.showVideoAd(placement);
                     isShow = true;
@@ -414,10 +407,9 @@ public class AdPriorityManager {
         if (interstitialAds != null && interstitialAds.size() > 0) {
             boolean isShow = false;
             boolean isReset = false;
-            int index = 0;
             int size = interstitialAds.size();
             if (size == 1) { // 集合中只有一个广告
-                Telsalix.InterstitialAdBase ad = interstitialAds.get(index);
+                Telsalix.InterstitialAdBase ad = interstitialAds.get(0);
                 if (ad.isAdReady()) {
                     ad.showAd(placement);
                     isShow = true;

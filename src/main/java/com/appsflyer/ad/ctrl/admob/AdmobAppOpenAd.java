@@ -117,11 +117,10 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
             public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
-        AdRequest request = getAdRequest();
         AppOpenAd.load(
                 myApplication
                 ,AD_UNIT_ID
-                ,request
+                ,getAdRequest()
                 ,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT
                 ,loadCallback);
     }
