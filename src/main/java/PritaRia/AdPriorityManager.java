@@ -128,19 +128,19 @@ public class AdPriorityManager {
                     if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedVideoBase ad = new DalbeLio.SdkRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     } else if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedVideoBase ad = new DalbeLio.MiscRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     } else {
                         RewardedVideoBase ad = new DalbeLio.SdkRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     }
@@ -203,19 +203,19 @@ public class AdPriorityManager {
                     if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedVideoBase ad = new DalbeLio.SdkRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     } else if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedVideoBase ad = new DalbeLio.MiscRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     } else {
                         RewardedVideoBase ad = new DalbeLio.SdkRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     }
@@ -278,19 +278,19 @@ public class AdPriorityManager {
                     if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         Telsalix.InterstitialAdBase ad = new DalbeLio.SdkInterstitialAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(interstitialCallback);
                         interstitialAds.add(ad);
                     } else if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         Telsalix.InterstitialAdBase ad = new DalbeLio.MiscInterstitialAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(interstitialCallback);
                         interstitialAds.add(ad);
                     } else {
                         Telsalix.InterstitialAdBase ad = new DalbeLio.SdkInterstitialAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(interstitialCallback);
                         interstitialAds.add(ad);
                     }

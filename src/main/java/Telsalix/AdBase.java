@@ -91,7 +91,7 @@ public abstract class AdBase {
         this.dailyLimit = limit;
     }
 
-    public void setLoopCount(int limit) {
+    public void setLoopLimit(int limit) {
         this.loopLimit = limit;
     }
 
