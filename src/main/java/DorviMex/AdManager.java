@@ -254,8 +254,8 @@ public class AdManager {
         yaA0OGR_lesaint.IconAdController.getInstance().setListener(listener);
     }
 
-    public void newbyearShowIconAd(Activity context, String placement, int top, int start, int width, int height) {
-        yaA0OGR_lesaint.IconAdController.getInstance().showIconAd(context, placement, top, start, width, height);
+    public void newbyearShowIconAd(Activity context, String placement, int width, int height, int left, int top) {
+        yaA0OGR_lesaint.IconAdController.getInstance().showIconAd(context, placement, width, height, left, top);
     }
 
     public void newbyearHideIconAd(String placement) {

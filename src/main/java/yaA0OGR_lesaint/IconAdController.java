@@ -23,8 +23,8 @@ public class IconAdController {
         IconAdManager.getInstance().setListener(listener);
     }
 
-    public void showIconAd(Activity host, String id, int x, int y, int width, int height) {
-        IconAdManager.getInstance().showIconAd(host, id, x, y, width, height);
+    public void showIconAd(Activity host, String id, int width, int height, int left, int top) {
+        IconAdManager.getInstance().showIconAd(host, id, width, height, left, top);
     }
 
     public void hideIconAd(String id) {

@@ -110,16 +110,16 @@ public class IconAdManager {
      * 显示广告
      *
      * @param id     广告id
-     * @param x      广告在屏幕上的x坐标
-     * @param y      广告在屏幕上的y坐标
      * @param width  广告内容的宽
      * @param height 广告内容的高
+     * @param left   广告在屏幕上的x坐标
+     * @param top    广告在屏幕上的y坐标
      */
-    public void showIconAd(Activity host, String id, int x, int y, int width, int height) {
+    public void showIconAd(Activity host, String id, int width, int height, int left, int top) {
         IconAd ad = getItem(id);
         if (ad != null && ad.limiter != null) {
             if (ad.limiter.canShowAd()) {
-                ad.show(host, x, y, width, height);
+                ad.show(host, width, height, left, top);
             }
         }
     }
