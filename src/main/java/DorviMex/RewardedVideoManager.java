@@ -43,7 +43,7 @@ public class RewardedVideoManager {
         return this;
     }
 
-    public boolean hasRewardedVideo(String str) {
+    public boolean hasRewardedVideo(String placement) {
         if (this.rewardedAd == null) {
             return false;
         }
@@ -59,10 +59,10 @@ public class RewardedVideoManager {
         return false;
     }
 
-    public void showRewardedVideo(String str) {
-        if (hasRewardedVideo(str)) {
-            placement = str;
-            this.rewardedAd.showAd(str);
+    public void showRewardedVideo(String placement) {
+        if (hasRewardedVideo(placement)) {
+            RewardedVideoManager.placement = placement;
+            this.rewardedAd.showAd(placement);
         }
     }
 
@@ -71,20 +71,20 @@ public class RewardedVideoManager {
         return this;
     }
 
-    public RewardedVideoManager setAdUnitId(String str) {
-        this.adUnitId = str;
+    public RewardedVideoManager setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
         return this;
     }
 
-    public RewardedVideoManager updateAdUnitId(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public RewardedVideoManager updateAdUnitId(String adUnitId) {
+        if (TextUtils.isEmpty(adUnitId)) {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return this;
-        } else if (TextUtils.equals(str, this.adUnitId)) {
+        } else if (TextUtils.equals(adUnitId, this.adUnitId)) {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return this;
         } else {
-            this.adUnitId = str;
+            this.adUnitId = adUnitId;
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             createAndLoadAd(AppUtils.getActivity());
             return this;

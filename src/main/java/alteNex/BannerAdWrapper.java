@@ -94,8 +94,8 @@ public class BannerAdWrapper {
         this.revenueListener = listener;
     }
 
-    public void addToLayout(FrameLayout layout, int i, int j) {
-        layout.addView(adView, new FrameLayout.LayoutParams(i, j));
+    public void addToLayout(FrameLayout layout, int width, int height) {
+        layout.addView(adView, new FrameLayout.LayoutParams(width, height));
     }
 
     private boolean isVisible() {

@@ -75,8 +75,8 @@ public class InterstitialAdWrapper {
     }
 
 
-    public void showAd(String paramStr) {
-        interstitialAd.showAd(paramStr);
+    public void showAd(String placement) {
+        interstitialAd.showAd(placement);
     }
 
     public void setListener(MaxAdListener listener) {

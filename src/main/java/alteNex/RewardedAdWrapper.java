@@ -112,8 +112,8 @@ public class RewardedAdWrapper {
         rewardedAd.showAd();
     }
 
-    public void showAd(String str) {
-        rewardedAd.showAd(str);
+    public void showAd(String placement) {
+        rewardedAd.showAd(placement);
     }
 
     public void loadAd() {
