@@ -107,18 +107,16 @@ public class AdPriorityManager {
                         name = (String) map.get(StringDecoder.decode(new byte[]{}, ""));
                         Object priorityObj = map.get(StringDecoder.decode(new byte[]{}, ""));
                         if (priorityObj != null) {
-                            String priorityText = priorityObj.toString();
                             try {
-                                priority = (int) Double.parseDouble(priorityText);
+                                priority = (int) Double.parseDouble(priorityObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
                         }
                         Object loopObj = map.get(StringDecoder.decode(new byte[]{}, ""));
                         if (loopObj != null) {
-                            String loopText = loopObj.toString();
                             try {
-                                loopCount = (int) Double.parseDouble(loopText);
+                                loopCount = (int) Double.parseDouble(loopObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
@@ -130,19 +128,19 @@ public class AdPriorityManager {
                     if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedVideoBase ad = new DalbeLio.SdkRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     } else if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedVideoBase ad = new DalbeLio.MiscRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     } else {
                         RewardedVideoBase ad = new DalbeLio.SdkRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     }
@@ -184,18 +182,16 @@ public class AdPriorityManager {
                         name = (String) jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         Object priorityObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (priorityObj != null) {
-                            String priorityText = priorityObj.toString();
                             try {
-                                priority = (int) Double.parseDouble(priorityText);
+                                priority = (int) Double.parseDouble(priorityObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
                         }
                         Object loopObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (loopObj != null) {
-                            String loopText = loopObj.toString();
                             try {
-                                loopCount = (int) Double.parseDouble(loopText);
+                                loopCount = (int) Double.parseDouble(loopObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
@@ -207,19 +203,19 @@ public class AdPriorityManager {
                     if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedVideoBase ad = new DalbeLio.SdkRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     } else if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         RewardedVideoBase ad = new DalbeLio.MiscRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     } else {
                         RewardedVideoBase ad = new DalbeLio.SdkRewardedAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(rewardedCallback);
                         rewardedAds.add(ad);
                     }
@@ -261,18 +257,16 @@ public class AdPriorityManager {
                         name = (String) jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         Object priorityObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (priorityObj != null) {
-                            String priorityText = priorityObj.toString();
                             try {
-                                priority = (int) Double.parseDouble(priorityText);
+                                priority = (int) Double.parseDouble(priorityObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
                         }
                         Object loopObj = jsObj.opt(StringDecoder.decode(new byte[]{}, ""));
                         if (loopObj != null) {
-                            String loopText = loopObj.toString();
                             try {
-                                loopCount = (int) Double.parseDouble(loopText);
+                                loopCount = (int) Double.parseDouble(loopObj.toString());
                             } catch (Exception ignored) {
                                 // 解析失败时保持 -1
                             }
@@ -284,19 +278,19 @@ public class AdPriorityManager {
                     if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         Telsalix.InterstitialAdBase ad = new DalbeLio.SdkInterstitialAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(interstitialCallback);
                         interstitialAds.add(ad);
                     } else if (TextUtils.equals(name, StringDecoder.decode(new byte[]{}, ""))) {
                         Telsalix.InterstitialAdBase ad = new DalbeLio.MiscInterstitialAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(interstitialCallback);
                         interstitialAds.add(ad);
                     } else {
                         Telsalix.InterstitialAdBase ad = new DalbeLio.SdkInterstitialAdapter(DorviMex.AppUtils.getContext(), name);
                         ad.setDailyLimit(priority);
-                        ad.setLoopCount(loopCount);
+                        ad.setLoopLimit(loopCount);
                         ad.setListener(interstitialCallback);
                         interstitialAds.add(ad);
                     }
@@ -362,10 +356,9 @@ public class AdPriorityManager {
         if (rewardedAds != null && rewardedAds.size() > 0) {
             boolean isShow = false;
             boolean isReset = false;
-            int index = 0;
             int size = rewardedAds.size();
             if (size == 1) { // 集合中只有一个广告
-                RewardedVideoBase ad = rewardedAds.get(index);
+                RewardedVideoBase ad = rewardedAds.get(0);
                 if (ad.isVideoReady()) {
                     ad.showVideoAd(placement);
                     isShow = true;
@@ -414,10 +407,9 @@ public class AdPriorityManager {
         if (interstitialAds != null && interstitialAds.size() > 0) {
             boolean isShow = false;
             boolean isReset = false;
-            int index = 0;
             int size = interstitialAds.size();
             if (size == 1) { // 集合中只有一个广告
-                Telsalix.InterstitialAdBase ad = interstitialAds.get(index);
+                Telsalix.InterstitialAdBase ad = interstitialAds.get(0);
                 if (ad.isAdReady()) {
                     ad.showAd(placement);
                     isShow = true;
