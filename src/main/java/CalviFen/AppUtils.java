@@ -158,8 +158,7 @@ public class AppUtils {
         if (stored == null) {
             return defValue;
         }
-        String decryptValue = decryptString(context, stored, context.getPackageName());
-        return decryptValue;
+        return decryptString(context, stored, context.getPackageName());
     }
 
     public static Boolean getByKey(Context context, String key, Boolean defValue) {
@@ -175,7 +174,7 @@ public class AppUtils {
 
     public static int dpToPx(Context ctx, int dp) {
         float density = ctx.getResources().getDisplayMetrics().density;
-        return Math.round((float) dp * density);
+        return Math.round(dp * density);
     }
 
     /**
@@ -221,16 +220,13 @@ public class AppUtils {
 
     //Check proxy
     public static boolean isProxy() {
-        boolean proxy = false;
         Properties prop = System.getProperties();
         String proxyProperty1 = prop.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         String proxyProperty2 = prop.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         String proxyProperty3 = prop.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         String proxyProperty4 = prop.getProperty(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
-        proxy = (proxyProperty1 != null) || (proxyProperty2 != null) || (proxyProperty3 != null) || (proxyProperty4 != null);
-
-        return proxy;
+        return (proxyProperty1 != null) || (proxyProperty2 != null) || (proxyProperty3 != null) || (proxyProperty4 != null);
     }
 
     //Check VPN
@@ -463,7 +459,6 @@ public class AppUtils {
     }
 
     public static boolean isHitProbability(double probability) {
-        boolean hit = false;
         if (probability >= 100) {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return true;
@@ -476,8 +471,7 @@ public class AppUtils {
         double randomValue = Math.random() * 100.0d;
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + probability
                 + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + randomValue);
-        hit = probability >= randomValue;
-        return hit;
+        return probability >= randomValue;
     }
 
     /*
@@ -737,8 +731,6 @@ public class AppUtils {
     }
 
     public static boolean isMainProcess(Context context) {
-        String processName = getCurrentProcessName(context);
-        boolean mainProcess = TextUtils.equals(context.getPackageName(), processName);
-        return mainProcess;
+        return TextUtils.equals(context.getPackageName(), getCurrentProcessName(context));
     }
 }

@@ -50,13 +50,11 @@ public class DeviceInfo {
     }
 
     public static String getManufacturer() {
-        String manufacturer = Build.MANUFACTURER;
-        return AppUtils.removeNotAnsii(manufacturer);
+        return AppUtils.removeNotAnsii(Build.MANUFACTURER);
     }
 
     public static String getModel() {
-        String model = Build.MODEL;
-        return AppUtils.removeNotAnsii(model);
+        return AppUtils.removeNotAnsii(Build.MODEL);
     }
 
     public static String getNetwork(Context context) {
@@ -288,13 +286,12 @@ public class DeviceInfo {
     }
 
     private static String toHex(byte[] bytes) {
-        final char[] hexDigits = HEX_DIGITS;
         final char buf[] = new char[bytes.length * 2];
         int index = 0;
         for(byte b : bytes) {
             int v = b & 0xff;
-            buf[index++] = hexDigits[v >>> 4 & 0xf];
-            buf[index++] = hexDigits[v & 0xf];
+            buf[index++] = HEX_DIGITS[v >>> 4 & 0xf];
+            buf[index++] = HEX_DIGITS[v & 0xf];
         }
         return new String(buf);
     }

@@ -53,7 +53,7 @@ public class AppState {
     public static boolean isFirstRun() {
         if (firstRun == null) {
             firstRun = CalviFen.AppUtils.getByKey(getContext(),
-                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Boolean.valueOf(true));
+                    bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Boolean.TRUE);
             if (firstRun) {
                 CalviFen.AppUtils.putAndCommitKey(getContext(),
                         bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), false);
