@@ -202,7 +202,7 @@ public class AppUtils {
         if (netWorkInfo != null) {
             if (netWorkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 return bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
-            } else if (netWorkInfo.getType() == 0) {
+            } else if (netWorkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 String apn = netWorkInfo.getExtraInfo();
                 if (apn != null) {
                     apn = removeNotAnsii(apn);

@@ -29,7 +29,7 @@ public class VibratorHelper {
             Vibrator vibrator = getVibrator(context);
             if (vibrator == null || !vibrator.hasVibrator()) return;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                int strength = amplitude == -1 ? VibrationEffect.DEFAULT_AMPLITUDE : amplitude;
+                int strength = amplitude == VibrationEffect.DEFAULT_AMPLITUDE ? VibrationEffect.DEFAULT_AMPLITUDE : amplitude;
                 vibrator.vibrate(VibrationEffect.createOneShot(millseconds, strength));
             } else {
                 vibrator.vibrate(millseconds);

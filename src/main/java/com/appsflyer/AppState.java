@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 public class AppState {
 
@@ -75,8 +76,8 @@ public class AppState {
         long lastDayTime = CalviFen.AppUtils.getByKey(getContext(),
                 bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""),0L);
         long currentTime = System.currentTimeMillis();
-        int lastDay = (int)(lastDayTime / (1000 * 60 * 60 * 24));
-        int currentDay = (int)(currentTime / (1000 * 60 * 60 * 24));
+        int lastDay = (int)(lastDayTime / DateUtils.DAY_IN_MILLIS);
+        int currentDay = (int)(currentTime / DateUtils.DAY_IN_MILLIS);
         if (currentDay != lastDay) {
             CalviFen.AppUtils.putAndCommitKey(getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), currentTime);
             return true;

@@ -3,6 +3,7 @@ package com.appsflyer;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 /**
  * 保存Application，并判断是否是新的一天
@@ -25,7 +26,7 @@ public class ApplicationHolder {
     private static boolean checkNewDay() {
         long lastDay = CalviFen.AppUtils.getByKey(getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 0L);
         long currentDay = System.currentTimeMillis();
-        if ((int) (currentDay / (1000 * 60 * 60 * 24)) != (int) (lastDay / (1000 * 60 * 60 * 24))) {
+        if ((int) (currentDay / DateUtils.DAY_IN_MILLIS) != (int) (lastDay / DateUtils.DAY_IN_MILLIS)) {
             CalviFen.AppUtils.putAndCommitKey(getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), currentDay);
             return true;
         }
