@@ -187,13 +187,13 @@ public class AppUtils {
     }
 
     @SuppressWarnings("WeakerAccess")
-    public static String getNetString(Context paramContext) {
+    public static String getNetString(Context context) {
         String result = "";
-        if (paramContext == null) {
+        if (context == null) {
             return result;
         }
 
-        ConnectivityManager cm = ((ConnectivityManager) paramContext.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
+        ConnectivityManager cm = ((ConnectivityManager) context.getSystemService(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")));
         if (cm == null) {
             return result;
         }
@@ -577,9 +577,9 @@ public class AppUtils {
         }
         name = name.replace('.', '_');
         String url;
-        boolean packageNameEmpty = !TextUtils.isEmpty(packageName);
+        boolean hasPackageName = !TextUtils.isEmpty(packageName);
         boolean packageNameSame = TextUtils.equals(packageName, context.getPackageName());
-        if (packageNameEmpty && !packageNameSame) {
+        if (hasPackageName && !packageNameSame) {
             url = packageName + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + name;
             if (!TextUtils.isEmpty(token)) {
                 url += bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + token;
@@ -608,9 +608,9 @@ public class AppUtils {
             return null;
         }
 
-        boolean appNameEmpty = !TextUtils.isEmpty(appName);
+        boolean hasAppName = !TextUtils.isEmpty(appName);
         boolean appNameSame = TextUtils.equals(appName, context.getPackageName());
-        String url = appNameEmpty && !appNameSame ?
+        String url = hasAppName && !appNameSame ?
                 appName + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + params
                 : context.getPackageName();
 

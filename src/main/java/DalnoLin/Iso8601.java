@@ -29,12 +29,12 @@ public class Iso8601 {
 	 * zone.
 	 *
 	 * @param date              Date
-	 * @param millisecondClock boolean
+	 * @param useMilliseconds boolean
 	 * @return String
 	 * @see Iso8601#format(Date, boolean, TimeZone)
 	 */
-	public static String format(Date date, boolean millisecondClock) {
-		return format(date, millisecondClock, UTC_ZONE);
+	public static String format(Date date, boolean useMilliseconds) {
+		return format(date, useMilliseconds, UTC_ZONE);
 	}
 
 	/**

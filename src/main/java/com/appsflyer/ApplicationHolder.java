@@ -43,8 +43,8 @@ public class ApplicationHolder {
     /**
      * 初始化
      */
-    public static void init(Application oldADAction) {
-        application = oldADAction;
+    public static void init(Application app) {
+        application = app;
         isNewDay = checkNewDay();
     }
 
