@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Helper class to integrate with Adjust.
  */
 public class AdjustTracker {
-    private static String TAG = DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "");
+    private static String TAG = DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "");
 
     private static boolean trackAdjustEvent(final String eventName,final String token, final double revenue,
                                             final String currency,final String receipt) {
@@ -38,7 +38,7 @@ public class AdjustTracker {
         Adjust.trackEvent(adjustEvent);
 
         if (VKxfdbD_lesaint.RSJcvKw_lesaint_2.isDebug(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext())) {
-            Log.v(TAG, DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + eventName + DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + token + DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + revenue + DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + currency + DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + receipt);
+            Log.v(TAG, DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + eventName + DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + token + DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + revenue + DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + currency + DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + receipt);
         }
 
         return true;
@@ -55,9 +55,9 @@ public class AdjustTracker {
             boolean isDebug = VKxfdbD_lesaint.RSJcvKw_lesaint_2.isDebug(application);
             String environment;
             if (isDebug) {
-                environment = DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "");
+                environment = DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "");
             } else {
-                environment = DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "");
+                environment = DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "");
             }
             AdjustConfig adjustConfig = new AdjustConfig(application,
                     token,
@@ -69,18 +69,18 @@ public class AdjustTracker {
             adjustConfig.setOnAttributionChangedListener(new OnAttributionChangedListener() {
                 @Override
                 public void onAttributionChanged(final AdjustAttribution adjustAttribution) {
-                    Log.v(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + adjustAttribution.network);
+                    Log.v(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + adjustAttribution.network);
                     try {
                         if (!TextUtils.isEmpty(adjustAttribution.network)) {
-                            Log.v(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + adjustAttribution.network);
-                            VKxfdbD_lesaint.RSJcvKw_lesaint_2.putAndCommitKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(), DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.network);
+                            Log.v(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + adjustAttribution.network);
+                            VKxfdbD_lesaint.RSJcvKw_lesaint_2.putAndCommitKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(), DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.network);
                             final String lowerNetwork = adjustAttribution.network.toLowerCase();
                             if (!TextUtils.isEmpty(lowerNetwork) && !TextUtils.equals(lowerNetwork,
-                                    DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""))) {
+                                    DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                                 if (TextUtils.isEmpty(VKxfdbD_lesaint.RSJcvKw_lesaint_2.getByKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(),
-                                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), ""))) {
-                                    VKxfdbD_lesaint.RSJcvKw_lesaint_2.putAndCommitKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(), DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.network);
-                                    rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.network, true);
+                                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), ""))) {
+                                    VKxfdbD_lesaint.RSJcvKw_lesaint_2.putAndCommitKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(), DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.network);
+                                    rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.network, true);
                                 }
                             }
                         }
@@ -93,37 +93,37 @@ public class AdjustTracker {
                     try {
                         JSONObject attributionJson = new JSONObject();
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.trackerToken);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.trackerToken);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.trackerName);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.trackerName);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.network);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.network);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.campaign);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.campaign);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.adgroup);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.adgroup);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.creative);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.creative);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.clickLabel);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.clickLabel);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.adid);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.adid);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.costType);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.costType);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.costAmount);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.costAmount);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.costCurrency);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.costCurrency);
                         final long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 0L) {
-                            VKxfdbD_lesaint.RSJcvKw_lesaint_2.putAndCommitKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(), DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), elapsed);
+                            VKxfdbD_lesaint.RSJcvKw_lesaint_2.putAndCommitKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(), DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), elapsed);
                         }
                         JSONObject payload = new JSONObject();
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(payload,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), elapsed);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), elapsed);
                         VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(payload,
-                                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), attributionJson);
-                        rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), payload, true);
+                                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), attributionJson);
+                        rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), payload, true);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -133,12 +133,12 @@ public class AdjustTracker {
             Adjust.onCreate(adjustConfig);
         }
 
-        Log.v(TAG, DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""));
+        Log.v(TAG, DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""));
 
 
         String network = getStoredNetwork();
         if (!TextUtils.isEmpty(network)) {
-            rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), network, true);
+            rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), network, true);
         } else {
             try {
                 AdjustAttribution adjustAttribution = Adjust.getAttribution();
@@ -147,10 +147,10 @@ public class AdjustTracker {
                     currentNetwork = adjustAttribution.network;
                 }
                 Log.v(TAG,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + currentNetwork);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + currentNetwork);
                 if (!TextUtils.isEmpty(currentNetwork) && !TextUtils.equals(currentNetwork.toLowerCase(),
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""))) {
-                    rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), currentNetwork, true);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+                    rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), currentNetwork, true);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -160,59 +160,59 @@ public class AdjustTracker {
         try {
             AdjustAttribution adjustAttribution = Adjust.getAttribution();
             long storedElapsed = VKxfdbD_lesaint.RSJcvKw_lesaint_2.getByKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(),
-                    DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), 0L);
+                    DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), 0L);
             if (adjustAttribution != null && !TextUtils.isEmpty(adjustAttribution.network) && storedElapsed > 0L) {
                 JSONObject attributionJson = new JSONObject();
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.trackerToken);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.trackerToken);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.trackerName);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.trackerName);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.network);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.network);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.campaign);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.campaign);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.adgroup);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.adgroup);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.creative);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.creative);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.clickLabel);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.clickLabel);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.adid);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.adid);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.costType);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.costType);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.costAmount);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.costAmount);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(attributionJson,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), adjustAttribution.costCurrency);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), adjustAttribution.costCurrency);
                 JSONObject payload = new JSONObject();
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(payload,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), storedElapsed);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), storedElapsed);
                 VKxfdbD_lesaint.RSJcvKw_lesaint_2.DBeqRV9_lesaint(payload,
-                        DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), attributionJson);
-                rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), payload, true);
+                        DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), attributionJson);
+                rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), payload, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), new HashMap<String, Object>() {{
-            put(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""));
-            put(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""));
+        rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), new HashMap<String, Object>() {{
+            put(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            put(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }});
-        rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), new HashMap<String, Object>() {{
-            put(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""));
-            put(DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), Adjust.getSdkVersion());
+        rIQukrR_lesaint.dG7AOIN_lesaint_2.DBeqRV9_lesaint(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), new HashMap<String, Object>() {{
+            put(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""));
+            put(DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), Adjust.getSdkVersion());
         }});
     }
 
     public static String getStoredNetwork() {
         return VKxfdbD_lesaint.RSJcvKw_lesaint_2.getByKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(),
-                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), "");
+                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static String getStoredAttribution() {
         return VKxfdbD_lesaint.RSJcvKw_lesaint_2.getByKey(VKxfdbD_lesaint.gsR8Q55_lesaint_2.getContext(),
-                DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, ""), "");
+                DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
     }
 
     public static void onResume() {
@@ -236,7 +236,7 @@ public class AdjustTracker {
         if (VKxfdbD_lesaint.gsR8Q55_lesaint_2.QAXr5q4_lesaint().containsKey(eventKey)) {
             return trackAdjustEvent(eventKey,(String) VKxfdbD_lesaint.gsR8Q55_lesaint_2.QAXr5q4_lesaint().get(eventKey), revenue, currency, orderId);
         }
-        Log.d(TAG, DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + eventKey);
+        Log.d(TAG, DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + eventKey);
         return false;
     }
 
@@ -278,7 +278,7 @@ public class AdjustTracker {
         if (VKxfdbD_lesaint.gsR8Q55_lesaint_2.QAXr5q4_lesaint().containsKey(eventKey)) {
             return trackAdjustEvent(eventKey,(String) VKxfdbD_lesaint.gsR8Q55_lesaint_2.QAXr5q4_lesaint().get(eventKey), revenue, currency, orderId);
         } else {
-            Log.i(TAG, DBeqRV9_lesaint.DBeqRV9_lesaint_2.gsR8Q55_lesaint(new byte[]{}, "") + eventKey);
+            Log.i(TAG, DBeqRV9_lesaint.StringDecoder.decode(new byte[]{}, "") + eventKey);
             return false;
         }
     }

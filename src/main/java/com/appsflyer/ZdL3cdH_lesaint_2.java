@@ -90,7 +90,7 @@ public class ZdL3cdH_lesaint_2 {
             DdcS3A3_lesaint.nzWHuQk_lesaint_2.o7wwFNW_lesaint().init();
             DdcS3A3_lesaint.NnvaPef_lesaint_2.zHjGW2V_lesaint().init();
         }
-        BuT4Pll_lesaint_2.v(TAG, nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, "") + vIPDolw_lesaint.NnvaPef_lesaint_2.getMetaData(application, nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, "")));
+        DebugLogger.v(TAG, nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, "") + vIPDolw_lesaint.NnvaPef_lesaint_2.getMetaData(application, nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, "")));
         HashMap sdkInfoList = new HashMap<String, Object>() {{
             put(nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""), nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""));
             put(nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""), nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""));
