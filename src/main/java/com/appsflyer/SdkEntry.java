@@ -14,7 +14,7 @@ import java.util.Map;
  * sdk的入口
  */
 
-public class ZdL3cdH_lesaint_2 {
+public class SdkEntry {
 
     private static String TAG = nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, "");
 
@@ -59,7 +59,7 @@ public class ZdL3cdH_lesaint_2 {
             GWjP21a_lesaint.m2YtayX_lesaint_2.nzWHuQk_lesaint(false);
         }
         nzWHuQk_lesaint_2.init(application, appsflyerAppKey);
-        DOklkDi_lesaint_2.init(application, umengAppKey);
+        UmengWrapper.init(application, umengAppKey);
         Map<String, String> config = vIPDolw_lesaint.NnvaPef_lesaint_2.parseJsonStrToMap(nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""));
         if (config != null) {
             hgCpsKR_lesaint_2.nzWHuQk_lesaint(application, config);

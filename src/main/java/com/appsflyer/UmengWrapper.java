@@ -14,7 +14,7 @@ import java.util.HashMap;
  * 友盟 SDK
  */
 
-public class DOklkDi_lesaint_2 {
+public class UmengWrapper {
     private static String TAG = nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, "");
 
     /**

@@ -9,7 +9,7 @@ import com.adjust.sdk.OnAttributionChangedListener;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SYSatym_lesaint_2 {
+public class SdkInitializer {
     private static String TAG="";
     static {
 
