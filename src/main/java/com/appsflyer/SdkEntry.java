@@ -18,19 +18,19 @@ public class SdkEntry {
 
     private static String TAG = nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, "");
 
-    private static final v02DbiR_lesaint.AstGgFJ_lesaint_2 AVZ6sUK_lesaint = new v02DbiR_lesaint.AstGgFJ_lesaint_2();
-    private static boolean Xgwpp76_lesaint = false;
+    private static final v02DbiR_lesaint.AstGgFJ_lesaint_2 store = new v02DbiR_lesaint.AstGgFJ_lesaint_2();
+    private static boolean started = false;
 
     /**
      * 返回共享实例
      */
-    public static v02DbiR_lesaint.AstGgFJ_lesaint_2 Rk6O4vY_lesaint() {
-        return AVZ6sUK_lesaint;
+    public static v02DbiR_lesaint.AstGgFJ_lesaint_2 getStore() {
+        return store;
     }
 
-    public static void init(Application application, boolean isCN) {
-        nzWHuQk_lesaint(application
-                , isCN
+    public static void init(Application application, boolean debug) {
+        start(application
+                , debug
                 , nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, "")
                 , nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""));
     }
@@ -38,14 +38,14 @@ public class SdkEntry {
     /**
      * 初始化各个sdk，只执行一次
      */
-    public static void nzWHuQk_lesaint(Application application, boolean isCN, String umengAppKey, String appsflyerAppKey) {
+    public static void start(Application application, boolean debug, String umengAppKey, String appsflyerAppKey) {
         //判断是否初始化，避免重复
-        if (Xgwpp76_lesaint) {
+        if (started) {
             return;
         }
-        Xgwpp76_lesaint = true;
+        started = true;
         // 设置debug模式
-        GWjP21a_lesaint.m2YtayX_lesaint_2.setLogDebug(isCN);
+        GWjP21a_lesaint.m2YtayX_lesaint_2.setLogDebug(debug);
         Log.d(TAG, nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""));
         v02DbiR_lesaint.AstGgFJ_lesaint_2.NnvaPef_lesaint(nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""), false);
         nzWHuQk_lesaint_2.setOnAttributionChangedListener(new OnAttributionChangedListener() {

@@ -15,36 +15,36 @@ public class SdkInitializer {
 
         TAG = decoder.StringDecoder.decode(new byte[]{},"");
     }
-    private static final settings.SettingsStore MGR55Y8_lesaint = new settings.SettingsStore();
+    private static final settings.SettingsStore store = new settings.SettingsStore();
 
-    public static settings.SettingsStore CcloIPd_lesaint() {
-        return MGR55Y8_lesaint;
+    public static settings.SettingsStore getStore() {
+        return store;
     }
 
-    private static boolean TVYI19n_lesaint=false;
+    private static boolean started=false;
 
-    public static void init(Application application, boolean shouldCheckForEmulator) {
-        DBeqRV9_lesaint(
+    public static void init(Application application, boolean debug) {
+        start(
                 application,
-                shouldCheckForEmulator,
+                debug,
                 decoder.StringDecoder.decode(new byte[]{},""),
                 decoder.StringDecoder.decode(new byte[]{},"")
         );
     }
 
-    public static void DBeqRV9_lesaint(
+    public static void start(
             Application application,
-            boolean shouldCheckForEmulator,
+            boolean debug,
             String fbAppToken,
             String adjustToken
     ) {
         // Only the first call initializes anything.
-        if (TVYI19n_lesaint) {
+        if (started) {
             return;
         }
-        TVYI19n_lesaint = true;
+        started = true;
 
-        analytics.EventTracker.setLogDebug(shouldCheckForEmulator);
+        analytics.EventTracker.setLogDebug(debug);
         Log.d(TAG, decoder.StringDecoder.decode(new byte[]{},""));
 
         settings.SettingsStore.setFlag(decoder.StringDecoder.decode(new byte[]{},""), false);

@@ -24,20 +24,20 @@ public class UmengWrapper {
         boolean isDebug = Tr1eyZU_lesaint.t9KFgXK_lesaint_2.isDebug(application);
         Tr1eyZU_lesaint.bD7DDOL_lesaint_2.init(application);
         if (appKey != null) {
-            String getSelectedLocale = null;
+            String locale = null;
             // 获取国际化
             if (application.getResources() != null) {
                 if (application.getResources().getConfiguration() != null) {
                     if (application.getResources().getConfiguration().locale != null) {
-                        getSelectedLocale = application.getResources().getConfiguration().locale.toString();
+                        locale = application.getResources().getConfiguration().locale.toString();
                     }
                 }
             }
 
             // 空的国际化按null处理
-            if (TextUtils.isEmpty(getSelectedLocale))
-                getSelectedLocale = null;
-            UMConfigure.init(application, appKey, getSelectedLocale, UMConfigure.DEVICE_TYPE_PHONE, null);
+            if (TextUtils.isEmpty(locale))
+                locale = null;
+            UMConfigure.init(application, appKey, locale, UMConfigure.DEVICE_TYPE_PHONE, null);
             UMConfigure.setEncryptEnabled(true);
             UMConfigure.setLogEnabled(isDebug);
             MobclickAgent.setScenarioType(application, MobclickAgent.EScenarioType.E_UM_NORMAL);
@@ -72,11 +72,11 @@ public class UmengWrapper {
      * @param error 错误信息
      */
     public static void reportError(String error) {
-        int oldCrashData = (Tr1eyZU_lesaint.t9KFgXK_lesaint_2.getVerCode(Tr1eyZU_lesaint.bD7DDOL_lesaint_2.getContext()) + error).hashCode();
-        int saveCrashData = Tr1eyZU_lesaint.t9KFgXK_lesaint_2.getByKey(Tr1eyZU_lesaint.bD7DDOL_lesaint_2.getContext(), nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""), 0);
-        if (oldCrashData != saveCrashData) {
+        int errorCode = (Tr1eyZU_lesaint.t9KFgXK_lesaint_2.getVerCode(Tr1eyZU_lesaint.bD7DDOL_lesaint_2.getContext()) + error).hashCode();
+        int savedErrorCode = Tr1eyZU_lesaint.t9KFgXK_lesaint_2.getByKey(Tr1eyZU_lesaint.bD7DDOL_lesaint_2.getContext(), nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""), 0);
+        if (errorCode != savedErrorCode) {
             MobclickAgent.reportError(Tr1eyZU_lesaint.bD7DDOL_lesaint_2.getContext(), error);
-            Tr1eyZU_lesaint.t9KFgXK_lesaint_2.putAndCommitKey(Tr1eyZU_lesaint.bD7DDOL_lesaint_2.getContext(), nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""), oldCrashData);
+            Tr1eyZU_lesaint.t9KFgXK_lesaint_2.putAndCommitKey(Tr1eyZU_lesaint.bD7DDOL_lesaint_2.getContext(), nzWHuQk_lesaint.nzWHuQk_lesaint_2.kPLKEsN_lesaint(new byte[]{}, ""), errorCode);
         }
     }
 }
