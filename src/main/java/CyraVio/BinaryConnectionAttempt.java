@@ -5,7 +5,7 @@ import okio.ByteString;
 
 /**
  * One connection attempt to one URL, as the Pomelo stack names it: the JSON stack's attempt
- * (pelraDex.prkNCkd_lesaint_2), with its state in this stack's terms and a send for binary frames.
+ * (pelraDex.ConnectionAttempt), with its state in this stack's terms and a send for binary frames.
  */
 public class BinaryConnectionAttempt extends pelraDex.ConnectionAttempt {
 

@@ -19,8 +19,8 @@ import org.json.JSONObject;
 
 /**
  * The Pomelo client over the game-server socket: handshake, handshake ack, heartbeat, data
- * (requests, replies by id, pushes by route) and kick. Bytes go out through dalroBex.PritaRia_2
- * and come in through dradeVik(ByteBuffer).
+ * (requests, replies by id, pushes by route) and kick. Bytes go out through dalroBex.SocketClient
+ * and come in through onMessage(ByteBuffer).
  */
 public class PomeloClient {
     private static final String TAG = PomeloClient.class.getSimpleName();

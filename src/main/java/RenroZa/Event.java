@@ -14,13 +14,13 @@ public enum Event {
     SOCKET_CLOSED,
     /** the socket failed (null) */
     SOCKET_FAILED,
-    /** a heartbeat from the server (dorteVex.alteNex_2, its body) */
+    /** a heartbeat from the server (dorteVex.StringPair, its body) */
     HEARTBEAT,
-    /** a push from the server (dorteVex.alteNex_2: body and route) */
+    /** a push from the server (dorteVex.StringPair: body and route) */
     PUSH,
-    /** a push from the server (dorteVex.alteNex_2: body and route) */
+    /** a push from the server (dorteVex.StringPair: body and route) */
     BILLING_PUSH,
-    /** the log-in status changed (dalroBex.bxXbleh_lesaint_2.bxXbleh_lesaint_3) */
+    /** the log-in status changed (dalroBex.LoginManager.Status) */
     LOGIN_STATUS,
     /** the Pomelo handshake is done (null) */
     HANDSHAKE_DONE,

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Connection and log-in state of the Pomelo link: connects through PritaRia_2, logs in once the
+ * Connection and log-in state of the Pomelo link: connects through SocketClient, logs in once the
  * handshake is done, hands the log-in reply to Torvavo (remote config, session, switch state) and
  * posts every status on the bus.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import priroLin.MessageNames;
 
 /**
- * The Pomelo stack (switch com.appsflyer.priveLin_2.jsonStack = false) against the loopback stand-in
+ * The Pomelo stack (switch com.appsflyer.FeatureSwitches.jsonStack = false) against the loopback stand-in
  * server, from the app's own entry points. ReconnectManager never connects by itself here: its network
  * check asks for a system service under a hidden name (""), gets null and answers "offline"; so each
  * test starts the link with the log-in manager's connect(), the call ReconnectManager would make.
