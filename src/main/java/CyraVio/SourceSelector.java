@@ -38,7 +38,6 @@ public class SourceSelector {
 
     protected SourceSelector() {
         firstRun = true;
-        lastResetTime = 0;
         weightsByUrl = new ArrayMap<>();
 
         lastResetTime = System.currentTimeMillis();

@@ -36,10 +36,9 @@ public class PacketCodec {
         String route = null;
         if (hasId(type)) {
             requireBytes(offset, 1, length);
-            int m = buffer[offset];
+            int m;
             int i = 0;
 
-            id = 0;
             // varint id: 7 bits per byte, high bit marks continuation
             do {
                 if (i >= MAX_VARINT_BYTES) {
@@ -47,7 +46,7 @@ public class PacketCodec {
                 }
                 requireBytes(offset, 1, length);
                 m = buffer[offset] & 255;
-                id = (int) ((double) id + (double) (m & 127) * Math.pow(2.0D, (double) (7 * i)));
+                id = (int) (id + (m & 127) * Math.pow(2.0D, 7 * i));
                 ++offset;
                 ++i;
             } while (m >= 128);
@@ -95,7 +94,7 @@ public class PacketCodec {
         if (hasRoute(type)) {
             if (compressRoute != 0) {
                 routeBuf = new byte[ROUTE_CODE_BYTES];
-                short compressedRoute = 0;
+                short compressedRoute;
 
                 try {
                     compressedRoute = (short) Integer.parseInt(route);
@@ -149,7 +148,7 @@ public class PacketCodec {
 
         do {
             int c = rest % 128;
-            int next = (int) Math.floor((double) (rest / 128));
+            int next = rest / 128;
             if (next != 0) {
                 c += 128;
             }

@@ -83,7 +83,6 @@ public class PacketUtil {
 	 */
 	public static byte[] buildPacket(int type, byte[] body) {
 		int length = 0;
-		int temp;
 
 		if (body != null)
 			length = body.length;
@@ -91,11 +90,10 @@ public class PacketUtil {
 		byte[] buf = new byte[length + 4];
 
 		// 长度占3字节
-		temp = length;
 		buf[0] = (byte) type;
-		buf[1] = (byte) (temp >> 16);
-		buf[2] = (byte) (temp >> 8);
-		buf[3] = (byte) (temp);
+		buf[1] = (byte) (length >> 16);
+		buf[2] = (byte) (length >> 8);
+		buf[3] = (byte) length;
 
 		if (body != null) {
 			for (int i = 0; i < body.length; i++) {
@@ -122,7 +120,7 @@ public class PacketUtil {
 		high = buf[3] & 0xFF;
 		int length = low << 16 | middle << 8 | high >>> 0 & 0xFF;
 
-		byte[] body = null;
+		byte[] body;
 		if (length > 0) {
 			body = new byte[length];
 		} else {

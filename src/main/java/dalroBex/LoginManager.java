@@ -113,7 +113,7 @@ public class LoginManager implements RenroZa.EventListener {
             }
             Torvavo.RemoteConfig.getInstance().handleResponse(rsp);
             Torvavo.RemoteConfig.getInstance().saveConfig(json);
-            Torvavo.UserSession.getInstance().init((Ysv53l4_lesaint.LoginResponse.LoginData) rsp.data);
+            Torvavo.UserSession.getInstance().init(rsp.data);
             takeSwitches(Torvavo.UserSession.getInstance().getConfig());
             setStatus(Status.LOGGED_IN);
         } catch (RuntimeException e) {

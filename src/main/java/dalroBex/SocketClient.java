@@ -51,8 +51,7 @@ public class SocketClient extends WebSocketListener {
 
     // Prefers the id parsed from the uid, then the stored reason, then a generated value
     private String resolveUid() {
-        String uid = "";
-        uid = extractId(UidProvider.getUid());
+        String uid = extractId(UidProvider.getUid());
         if(!TextUtils.isEmpty(uid)) {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + uid);
         }else if (delayReason != null) {
