@@ -104,7 +104,7 @@ public class PomeloClient {
             byte[] body = SelsaVan.PacketUtil.encodeUtf8(json);
             Integer code = routeCodes.get(route);
             byte[] message = code != null
-                    ? SelsaVan.PacketCodec.encode(id, SelsaVan.PacketCodec.TYPE_REQUEST, 1, String.valueOf(code), body)
+                    ? SelsaVan.PacketCodec.encode(id, SelsaVan.PacketCodec.TYPE_REQUEST, SelsaVan.PacketCodec.FLAG_COMPRESS_ROUTE, String.valueOf(code), body)
                     : SelsaVan.PacketCodec.encode(id, SelsaVan.PacketCodec.TYPE_REQUEST, 0, route, body);
             if (send(SelsaVan.PacketUtil.buildPacket(SelsaVan.PacketUtil.TYPE_DATA, message))) {
                 return true;

@@ -31,7 +31,7 @@ public class PacketCodec {
         int flag = buffer[offset++] & 255;
 
         int compressed = flag & FLAG_COMPRESSED;
-        int type = flag >> 1 & 7;
+        int type = flag >> 1 & TYPE_MASK;
         int id = 0;
         String route = null;
         if (hasId(type)) {
@@ -100,7 +100,7 @@ public class PacketCodec {
                     compressedRoute = (short) Integer.parseInt(route);
                     routeBuf[0] = (byte) (compressedRoute >> 8);
                     routeBuf[1] = (byte) compressedRoute;
-                    headLength += 2;
+                    headLength += ROUTE_CODE_BYTES;
                 } catch (NumberFormatException e) {
                     throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), e);
                 }
@@ -135,10 +135,10 @@ public class PacketCodec {
     }
 
     public static int encodeFlag(int type, int compressRoute, byte[] buffer, int offset) throws PomeloException {
-        if (type != 0 && type != 1 && type != 2 && type != 3) {
+        if (type != TYPE_REQUEST && type != TYPE_NOTIFY && type != TYPE_RESPONSE && type != TYPE_PUSH) {
             throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + type);
         } else {
-            buffer[offset] = (byte) (type << 1 | (compressRoute != 0 ? 1 : 0));
+            buffer[offset] = (byte) (type << 1 | (compressRoute != 0 ? FLAG_COMPRESS_ROUTE : 0));
             return offset + 1;
         }
     }
@@ -168,7 +168,7 @@ public class PacketCodec {
             }
 
             offset2 = (routeBuf[0] & 255) << 8 | routeBuf[1] & 255;
-            if (offset2 > 65535) {
+            if (offset2 > MAX_ROUTE_CODE) {
                 throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }
 
@@ -206,11 +206,11 @@ public class PacketCodec {
     }
 
     public static boolean hasRoute(int type) {
-        return type == 0 || type == 1 || type == 3;
+        return type == TYPE_REQUEST || type == TYPE_NOTIFY || type == TYPE_PUSH;
     }
 
     public static boolean hasId(int type) {
-        return type == 0 || type == 2;
+        return type == TYPE_REQUEST || type == TYPE_RESPONSE;
     }
 
     public static int varintSize(int value) {
