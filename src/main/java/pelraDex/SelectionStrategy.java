@@ -38,10 +38,10 @@ public abstract class SelectionStrategy {
             targetList.add(t);
         }
         //sorting，from big to small
-        Collections.sort(targetList, new Comparator() {
+        Collections.sort(targetList, new Comparator<Target>() {
 
-            public int compare(Object o1, Object o2) {
-                return compareTargets((Target) o1, (Target) o2);
+            public int compare(Target o1, Target o2) {
+                return compareTargets(o1, o2);
             }
 
             public int compareTargets(Target target1, Target target2) {

@@ -37,7 +37,7 @@ public class UrlSelector {
 
     private boolean firstStart = true;// is it a first selection
 
-    private pelraDex.SelectionStrategy currentStrategy; //current strategy running
+    private SelectionStrategy currentStrategy; //current strategy running
     public interface Listener{
         void onResult(ConnectionAttempt request, Response response);
         void onFailed();
@@ -51,7 +51,7 @@ public class UrlSelector {
     }
 
     //hold each url's records, use for sort each request
-    private final Map<String, List<pelraDex.UrlSelector.WeightRecord>> weightsByUrl = new ArrayMap<>();
+    private final Map<String, List<WeightRecord>> weightsByUrl = new ArrayMap<>();
 
     //each record maker by a weight
     public static class WeightRecord{
@@ -66,12 +66,12 @@ public class UrlSelector {
         if (!weightsByUrl.containsKey(url)){
             return 0;
         }
-        List<pelraDex.UrlSelector.WeightRecord> wlist = weightsByUrl.get(url);
+        List<WeightRecord> wlist = weightsByUrl.get(url);
         if (wlist == null){
             return 0;
         }
         int totalWeight = 0;
-        for (pelraDex.UrlSelector.WeightRecord r : wlist){
+        for (WeightRecord r : wlist){
             if (r == null){
                 continue;
             }
@@ -100,14 +100,14 @@ public class UrlSelector {
 
             for (Iterator<String> it = json.keys(); it.hasNext(); ) {
                 final String key = it.next();
-                List<pelraDex.UrlSelector.WeightRecord> wlist = new LinkedList<>();
+                List<WeightRecord> wlist = new LinkedList<>();
                 weightsByUrl.put(key, wlist);
                 final JSONArray arr= json.optJSONArray(key);
                 if (arr == null){
                     continue;
                 }
                 for (int i = 0; i < arr.length(); i++) {
-                    pelraDex.UrlSelector.WeightRecord wr = new pelraDex.UrlSelector.WeightRecord();
+                    WeightRecord wr = new WeightRecord();
                     wr.weight = arr.optInt(i, 0);
                     wlist.add(wr);
                 }
@@ -121,10 +121,10 @@ public class UrlSelector {
     public void saveWeights(){
         try{
             JSONObject json = new JSONObject();
-            for (Map.Entry<String, List<pelraDex.UrlSelector.WeightRecord>> e : weightsByUrl.entrySet()){
+            for (Map.Entry<String, List<WeightRecord>> e : weightsByUrl.entrySet()){
                 String key = e.getKey();
                 JSONArray jArray = new JSONArray();
-                for (pelraDex.UrlSelector.WeightRecord r : e.getValue()){
+                for (WeightRecord r : e.getValue()){
                     jArray.put(r.weight);
                 }
                 json.put(key, jArray);
@@ -137,9 +137,9 @@ public class UrlSelector {
 
     }
 
-    pelraDex.UrlSelector.WeightRecord newWeightRecord(String url) {
-        pelraDex.UrlSelector.WeightRecord wr = new pelraDex.UrlSelector.WeightRecord();
-        List<pelraDex.UrlSelector.WeightRecord> wlist;
+    WeightRecord newWeightRecord(String url) {
+        WeightRecord wr = new WeightRecord();
+        List<WeightRecord> wlist;
         if (!weightsByUrl.containsKey(url)){
             wlist = new LinkedList<>();
             weightsByUrl.put(url, wlist);
@@ -160,12 +160,12 @@ public class UrlSelector {
 
         if (firstStart){
             firstStart = false;
-            currentStrategy = new pelraDex.ConcurrentStrategy(this);
+            currentStrategy = new ConcurrentStrategy(this);
         }else if (System.currentTimeMillis() - lastResetTime > RESET_INTERVAL_MS){
-            currentStrategy = new pelraDex.ConcurrentStrategy(this);
+            currentStrategy = new ConcurrentStrategy(this);
             lastResetTime = System.currentTimeMillis();
         }else {
-            currentStrategy = new pelraDex.StaggeredStrategy(this);
+            currentStrategy = new StaggeredStrategy(this);
         }
         currentStrategy.start();
     }
@@ -173,7 +173,7 @@ public class UrlSelector {
     /**
      * Passes a successful response of the current strategy on to the listener.
      */
-    public void onRequestSuccess(pelraDex.SelectionStrategy s,ConnectionAttempt req, Response resp){
+    public void onRequestSuccess(SelectionStrategy s,ConnectionAttempt req, Response resp){
         if (currentStrategy != s){
             return;
         }
@@ -183,7 +183,7 @@ public class UrlSelector {
         }
     }
 
-    public void onStrategyFailed(pelraDex.SelectionStrategy s) {
+    public void onStrategyFailed(SelectionStrategy s) {
         if (currentStrategy != s){
             return;
         }
