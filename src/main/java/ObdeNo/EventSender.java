@@ -26,7 +26,7 @@ public class EventSender implements EventListener {
         SdkClient.getInstance().getClient().addPushListener(eventName, callback);
     }
 
-    private void fetchData(final String eventName) {
+    private void forwardPushes(final String eventName) {
         SdkClient.getInstance().getClient().addPushListener(eventName, new PjAnTtr_lesaint.MessageCallback() {
 
             @Override
@@ -48,18 +48,18 @@ public class EventSender implements EventListener {
         });
     }
 
-    public void fetchAll() {
+    public void forwardAllPushes() {
         if(!isAvailable()) return;
 
-        fetchData(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        fetchData(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        fetchData(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        fetchData(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        forwardPushes(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        forwardPushes(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        forwardPushes(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
+        forwardPushes(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
 
-    public boolean send(final String eventName, dorteVex.Placeholder event, final F6igQgd_lesaint.ReplyCallback callback, boolean checkV) {
+    public boolean send(final String eventName, dorteVex.Placeholder event, final F6igQgd_lesaint.ReplyCallback callback, boolean requireLogin) {
         if(!isAvailable()) return false;
-        if(checkV && !dalroBex.LoginManager.getInstance().isLoggedIn()) {
+        if(requireLogin && !dalroBex.LoginManager.getInstance().isLoggedIn()) {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return false;
         }

@@ -83,26 +83,26 @@ public class SdkClient {
             }
         });
 
-        EventSender.getInstance().fetchAll();
+        EventSender.getInstance().forwardAllPushes();
         BelviRen.SdkFacade.getInstance().onClientStart();
         client.sendHandshake();
     }
 
-    public void onMessage(ByteString req) {
+    public void onMessage(ByteString bytes) {
         if (client != null) {
-            client.onMessage(ByteBuffer.wrap(req.toByteArray()));
+            client.onMessage(ByteBuffer.wrap(bytes.toByteArray()));
         }
     }
 
-    public void onClosed(int cmd, String str) {
+    public void onClosed(int code, String reason) {
         if (client != null) {
-            client.onClosed(cmd, str);
+            client.onClosed(code, reason);
         }
     }
 
-    public void onFailure(String str) {
+    public void onFailure(String error) {
         if (client != null) {
-            client.onFailure(str);
+            client.onFailure(error);
         }
     }
 }

@@ -65,7 +65,7 @@ public class ReconnectManager implements zFWwZIU_lesaint.EventListener {
                 onNetworkChanged((Boolean) data);
                 break;
             case LOGIN_STATUS:
-                handleEvent((LoginManager.Status) data);
+                handleStatus((LoginManager.Status) data);
                 break;
         }
     }
@@ -79,7 +79,7 @@ public class ReconnectManager implements zFWwZIU_lesaint.EventListener {
     private void onIdle() {
     }
 
-    private void handleEvent(LoginManager.Status state) {
+    private void handleStatus(LoginManager.Status state) {
         switch (state) {
             case NOT_CONNECTED:
                 if (PrilaTor.LinkSwitches.getInstance().isAnalyticsOff()) {

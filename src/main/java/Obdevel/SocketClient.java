@@ -203,13 +203,13 @@ public class SocketClient extends WebSocketListener {
             return;
         }
 
-        onClosed();
+        clearConnection();
         Logger.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         zFWwZIU_lesaint.EventBus.getInstance().post(zFWwZIU_lesaint.Event.SOCKET_CLOSED, null);
 
     }
 
-    private void onClosed() {
+    private void clearConnection() {
         connection = null;
     }
 
@@ -219,7 +219,7 @@ public class SocketClient extends WebSocketListener {
             return;
         }
 
-        onClosed();
+        clearConnection();
         Logger.d(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         zFWwZIU_lesaint.EventBus.getInstance().post(zFWwZIU_lesaint.Event.SOCKET_FAILED, null);
     }
