@@ -19,8 +19,8 @@ import org.json.JSONObject;
 
 /**
  * The Pomelo client over the game-server socket: handshake, handshake ack, heartbeat, data
- * (requests, replies by id, pushes by route) and kick. Bytes go out through dalroBex.PritaRia_2
- * and come in through dradeVik(ByteBuffer).
+ * (requests, replies by id, pushes by route) and kick. Bytes go out through dalroBex.SocketClient
+ * and come in through onMessage(ByteBuffer).
  */
 public class PomeloClient {
     private static final String TAG = PomeloClient.class.getSimpleName();
@@ -104,7 +104,7 @@ public class PomeloClient {
             byte[] body = SelsaVan.PacketUtil.encodeUtf8(json);
             Integer code = routeCodes.get(route);
             byte[] message = code != null
-                    ? SelsaVan.PacketCodec.encode(id, SelsaVan.PacketCodec.TYPE_REQUEST, 1, String.valueOf(code), body)
+                    ? SelsaVan.PacketCodec.encode(id, SelsaVan.PacketCodec.TYPE_REQUEST, SelsaVan.PacketCodec.FLAG_COMPRESS_ROUTE, String.valueOf(code), body)
                     : SelsaVan.PacketCodec.encode(id, SelsaVan.PacketCodec.TYPE_REQUEST, 0, route, body);
             if (send(SelsaVan.PacketUtil.buildPacket(SelsaVan.PacketUtil.TYPE_DATA, message))) {
                 return true;

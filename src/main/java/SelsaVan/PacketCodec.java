@@ -31,15 +31,14 @@ public class PacketCodec {
         int flag = buffer[offset++] & 255;
 
         int compressed = flag & FLAG_COMPRESSED;
-        int type = flag >> 1 & 7;
+        int type = flag >> 1 & TYPE_MASK;
         int id = 0;
         String route = null;
         if (hasId(type)) {
             requireBytes(offset, 1, length);
-            int m = buffer[offset];
+            int m;
             int i = 0;
 
-            id = 0;
             // varint id: 7 bits per byte, high bit marks continuation
             do {
                 if (i >= MAX_VARINT_BYTES) {
@@ -47,7 +46,7 @@ public class PacketCodec {
                 }
                 requireBytes(offset, 1, length);
                 m = buffer[offset] & 255;
-                id = (int) ((double) id + (double) (m & 127) * Math.pow(2.0D, (double) (7 * i)));
+                id = (int) (id + (m & 127) * Math.pow(2.0D, 7 * i));
                 ++offset;
                 ++i;
             } while (m >= 128);
@@ -95,13 +94,13 @@ public class PacketCodec {
         if (hasRoute(type)) {
             if (compressRoute != 0) {
                 routeBuf = new byte[ROUTE_CODE_BYTES];
-                short compressedRoute = 0;
+                short compressedRoute;
 
                 try {
                     compressedRoute = (short) Integer.parseInt(route);
                     routeBuf[0] = (byte) (compressedRoute >> 8);
                     routeBuf[1] = (byte) compressedRoute;
-                    headLength += 2;
+                    headLength += ROUTE_CODE_BYTES;
                 } catch (NumberFormatException e) {
                     throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), e);
                 }
@@ -136,10 +135,10 @@ public class PacketCodec {
     }
 
     public static int encodeFlag(int type, int compressRoute, byte[] buffer, int offset) throws PomeloException {
-        if (type != 0 && type != 1 && type != 2 && type != 3) {
+        if (type != TYPE_REQUEST && type != TYPE_NOTIFY && type != TYPE_RESPONSE && type != TYPE_PUSH) {
             throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + type);
         } else {
-            buffer[offset] = (byte) (type << 1 | (compressRoute != 0 ? 1 : 0));
+            buffer[offset] = (byte) (type << 1 | (compressRoute != 0 ? FLAG_COMPRESS_ROUTE : 0));
             return offset + 1;
         }
     }
@@ -149,7 +148,7 @@ public class PacketCodec {
 
         do {
             int c = rest % 128;
-            int next = (int) Math.floor((double) (rest / 128));
+            int next = rest / 128;
             if (next != 0) {
                 c += 128;
             }
@@ -169,7 +168,7 @@ public class PacketCodec {
             }
 
             offset2 = (routeBuf[0] & 255) << 8 | routeBuf[1] & 255;
-            if (offset2 > 65535) {
+            if (offset2 > MAX_ROUTE_CODE) {
                 throw new PomeloException(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             }
 
@@ -207,11 +206,11 @@ public class PacketCodec {
     }
 
     public static boolean hasRoute(int type) {
-        return type == 0 || type == 1 || type == 3;
+        return type == TYPE_REQUEST || type == TYPE_NOTIFY || type == TYPE_PUSH;
     }
 
     public static boolean hasId(int type) {
-        return type == 0 || type == 2;
+        return type == TYPE_REQUEST || type == TYPE_RESPONSE;
     }
 
     public static int varintSize(int value) {

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Connection and log-in state of the Pomelo link: connects through PritaRia_2, logs in once the
+ * Connection and log-in state of the Pomelo link: connects through SocketClient, logs in once the
  * handshake is done, hands the log-in reply to Torvavo (remote config, session, switch state) and
  * posts every status on the bus.
  */
@@ -113,7 +113,7 @@ public class LoginManager implements RenroZa.EventListener {
             }
             Torvavo.RemoteConfig.getInstance().handleResponse(rsp);
             Torvavo.RemoteConfig.getInstance().saveConfig(json);
-            Torvavo.UserSession.getInstance().init((Ysv53l4_lesaint.LoginResponse.LoginData) rsp.data);
+            Torvavo.UserSession.getInstance().init(rsp.data);
             takeSwitches(Torvavo.UserSession.getInstance().getConfig());
             setStatus(Status.LOGGED_IN);
         } catch (RuntimeException e) {
