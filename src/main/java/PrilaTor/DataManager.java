@@ -237,7 +237,7 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
      */
     public void parseAndPushItems(String jsonStr) {
         try {
-            Type type = new DiLAI3e_lesaint.TypeToken<ArrayList<ItemListRequest.Item>>() {
+            Type type = new com.google.gson.reflect.TypeToken<ArrayList<ItemListRequest.Item>>() {
             }.getType();
             ArrayList<ItemListRequest.Item> items = GsonHolder.gson().fromJson(jsonStr, type);
             if (items != null && items.size() > 0) {

@@ -67,7 +67,7 @@ public class PurchaseManager implements RenriLor.BillingCallback, zFWwZIU_lesain
     private HashSet<String> loadConsumedPurchases() {
         try {
             String fileData = CalviFen.AppUtils.loadFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
-            Type type = new DiLAI3e_lesaint.TypeToken<Set<String>>() {
+            Type type = new com.google.gson.reflect.TypeToken<Set<String>>() {
             }.getType();
             HashSet<String> result = GsonHolder.gson().fromJson(fileData, type);
             return result != null ? result : new HashSet<String>();
@@ -439,7 +439,7 @@ public class PurchaseManager implements RenriLor.BillingCallback, zFWwZIU_lesain
         try {
             String content = CalviFen.AppUtils.loadFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
-                Type type = new DiLAI3e_lesaint.TypeToken<HashMap<String, DalbeLio_2>>() {
+                Type type = new com.google.gson.reflect.TypeToken<HashMap<String, DalbeLio_2>>() {
                 }.getType();
                 HashMap<String, DalbeLio_2> data = GsonHolder.gson().fromJson(content, type);
                 if (data != null && !data.isEmpty()) {

@@ -50,7 +50,7 @@ public class CoreTest {
         assertEquals("o-1", back.orderId);
 
         List<OrderInfo> list = GsonHolder.gson().fromJson("[" + json + "]",
-                new DiLAI3e_lesaint.TypeToken<List<OrderInfo>>() {}.getType());
+                new com.google.gson.reflect.TypeToken<List<OrderInfo>>() {}.getType());
         assertEquals("7", list.get(0).id);
     }
 }
