@@ -28,10 +28,10 @@ public class ProductInfoResponse extends dorteVex.Result<ProductInfoResponse.Pro
         @bravaVex.AliasName("")
         public long id;
         @bravaVex.AliasName("")
-        public bxXbleh_lesaint_2 o20tsc3_lesaint;
+        public StoreProduct o20tsc3_lesaint;
     }
 
-    public static class bxXbleh_lesaint_2 {
+    public static class StoreProduct {
         @bravaVex.AliasName("")
         public String DRTuZTH_lesaint;
     }
