@@ -105,7 +105,7 @@ public class DelegatingListener implements GameListener {
         delegate.onBannerAdClosed(message);
     }
 
-    // Values the delegate does not accept are kept for a later KwM3fVV_lesaint(), until one is accepted.
+    // Values the delegate does not accept are kept for a later flushPending(), until one is accepted.
     @Override
     public boolean onInAppProducts(List<ProductInfo> list) {
         boolean result = delegate.onInAppProducts(list);

@@ -7,7 +7,7 @@ import com.appsflyer.ProductInfo;
 
 import java.util.List;
 
-/** A game listener that turns each SDK event into one call of the game's JS: CalvaVik(method, params). */
+/** A game listener that turns each SDK event into one call of the game's JS: callJs(method, params). */
 public abstract class EvalBridge implements GameListener {
 
     /** Runs method(params) in the game's JS; false when it could not be handed on. */

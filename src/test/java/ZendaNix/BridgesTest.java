@@ -309,7 +309,7 @@ public class BridgesTest {
         }
     }
 
-    /** Stands in for the analytics upload engine behind torveNia.priveLin_2: records what reaches it. */
+    /** Stands in for the analytics upload engine behind torveNia.EventReporter: records what reaches it. */
     static class RecordingEngine implements torveNia.Uploader {
         final List<String> calls = new ArrayList<>();
         private Object previous;

@@ -50,7 +50,7 @@ public class GlobalTest {
 
     @Test
     public void answersVersionSystemSignatureAndAppsJson() throws Exception {
-        // both version keys are blank in the first commit: the version code is what stays
+        // both version keys are blank: the version code is what stays
         assertEquals(201, new JSONObject(Global.getVerInfo()).getInt(""));
 
         StringBuilder sha = new StringBuilder();
