@@ -37,8 +37,7 @@ public class SdkFacade {
     }
 
     public void trackSocketStart() {
-        long timeMs = AppState.getElapsedTime();
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs,isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(),isFlagEnabled());
     }
 
     public void onClientConnected() {
@@ -46,19 +45,16 @@ public class SdkFacade {
     }
 
     public void trackSocketConnected() {
-        long timeMs = AppState.getElapsedTime();
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs,isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(),isFlagEnabled());
     }
 
     public void trackActivityCreated() {
-        long timeMs = AppState.getElapsedTime();
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs,isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(),isFlagEnabled());
     }
 
     public void trackLoginStart() {
         count++;
-        long timeMs = AppState.getElapsedTime();
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs, isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(), isFlagEnabled());
     }
 
     public void onClientStart() {
@@ -66,8 +62,7 @@ public class SdkFacade {
     }
 
     public void trackGameStart() {
-        long timeMs = AppState.getElapsedTime();
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs, isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(), isFlagEnabled());
     }
 
     public void showAlert(String first, boolean flag, String second, String third) {

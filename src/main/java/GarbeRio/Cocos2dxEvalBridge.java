@@ -34,8 +34,7 @@ public class Cocos2dxEvalBridge extends EvalBridge {
     @Override
     protected boolean callJs(final String method, final String params) {
         if (BridgeState.getInstance().jsReady) {
-            final String callbackTarget = resolveTarget();
-            final String script = callbackTarget + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + method + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + params + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+            final String script = resolveTarget() + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + method + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + params + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
 
             if (BridgeState.getInstance().getActivity() instanceof Cocos2dxActivity) {
                 ((Cocos2dxActivity) BridgeState.getInstance().getActivity()).runOnGLThread(new Runnable() {

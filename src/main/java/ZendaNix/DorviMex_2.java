@@ -292,12 +292,11 @@ public class DorviMex_2 {
 
     public static void onEventValue(String eventName, final Map<String, String> params, final int value) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        final String eventId = eventName;
         if (params != null) {
             AppState.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    UmengEvents.onEventValue(AppState.getContext(), eventId, params, value);
+                    UmengEvents.onEventValue(AppState.getContext(), eventName, params, value);
                 }
             });
         }
@@ -393,14 +392,12 @@ public class DorviMex_2 {
 
     public static double serverTimeMillis() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        double serverTimeMillis = BelviRen.SdkFacade.getInstance().getServerTime();
-        return serverTimeMillis;
+        return BelviRen.SdkFacade.getInstance().getServerTime();
     }
 
     public static long serverTimeMillisLong() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        long serverTimeMillis = BelviRen.SdkFacade.getInstance().getServerTime();
-        return serverTimeMillis;
+        return BelviRen.SdkFacade.getInstance().getServerTime();
     }
 
 
@@ -514,7 +511,7 @@ public class DorviMex_2 {
         AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                String packageName = null;
+                String packageName;
                 // Falls back to this app's own package when none is given
                 if (TextUtils.isEmpty(pkg)) {
                     packageName = CalviFen.PackageUtils.getPackageName(AppState.getContext());
