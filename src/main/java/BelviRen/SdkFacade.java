@@ -31,13 +31,13 @@ public class SdkFacade {
     private int count;
 
     public void trackAppStart() {
-        boolean b = isFlagEnabled();
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), -1, b);
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), -1, b);
+        boolean firstRun = isFirstRun();
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), -1, firstRun);
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), -1, firstRun);
     }
 
     public void trackSocketStart() {
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(),isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(),isFirstRun());
     }
 
     public void onClientConnected() {
@@ -45,16 +45,16 @@ public class SdkFacade {
     }
 
     public void trackSocketConnected() {
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(),isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(),isFirstRun());
     }
 
     public void trackActivityCreated() {
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(),isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(),isFirstRun());
     }
 
     public void trackLoginStart() {
         count++;
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(), isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(), isFirstRun());
     }
 
     public void onClientStart() {
@@ -62,14 +62,14 @@ public class SdkFacade {
     }
 
     public void trackGameStart() {
-        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(), isFlagEnabled());
+        sendEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), AppState.getElapsedTime(), isFirstRun());
     }
 
-    public void showAlert(String first, boolean flag, String second, String third) {
-        AlertDialogHelper.getInstance().show(first, flag, second, third);
+    public void showAlert(String body, boolean doExit, String target, String url) {
+        AlertDialogHelper.getInstance().show(body, doExit, target, url);
     }
 
-    private boolean isFlagEnabled(){
+    private boolean isFirstRun(){
         return AppState.isFirstRun();
     }
 
@@ -82,7 +82,7 @@ public class SdkFacade {
         return INSTANCE;
     }
 
-    private void sendEvent(String eventName, long timeMs, boolean isFlag) {
+    private void sendEvent(String eventName, long timeMs, boolean firstRun) {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), eventName);
@@ -90,7 +90,7 @@ public class SdkFacade {
             if (timeMs > 0 && timeMs < 2 * 60 * 1000) {
                 jsonObject.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), timeMs);
             }
-            if (isFlag) {
+            if (firstRun) {
                 jsonObject.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
             }
             EventReporter.logWrappedEvent(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jsonObject);

@@ -44,15 +44,15 @@ public class DelegatingListener implements GameListener {
     }
 
     @Override
-    public boolean onSwitchState(boolean flag) {
-        pendingState.flag = flag;
-        return delegate.onSwitchState(flag);
+    public boolean onSwitchState(boolean isOn) {
+        pendingState.switchOn = isOn;
+        return delegate.onSwitchState(isOn);
     }
 
     @Override
-    public boolean onNote(String value) {
-        pendingState.value = value;
-        return delegate.onNote(value);
+    public boolean onNote(String note) {
+        pendingState.note = note;
+        return delegate.onNote(note);
     }
 
     @Override
@@ -110,9 +110,9 @@ public class DelegatingListener implements GameListener {
     public boolean onInAppProducts(List<ProductInfo> list) {
         boolean result = delegate.onInAppProducts(list);
         if (!result) {
-            pendingState.pendingEvents = list;
+            pendingState.inAppProducts = list;
         } else {
-            pendingState.pendingEvents = null;
+            pendingState.inAppProducts = null;
         }
         return result;
     }
@@ -121,9 +121,9 @@ public class DelegatingListener implements GameListener {
     public boolean onInAppPurchases(List<OrderInfo> list) {
         boolean result = delegate.onInAppPurchases(list);
         if (!result) {
-            pendingState.pendingEntries = list;
+            pendingState.inAppPurchases = list;
         } else {
-            pendingState.pendingEntries = null;
+            pendingState.inAppPurchases = null;
         }
         return result;
     }
@@ -132,9 +132,9 @@ public class DelegatingListener implements GameListener {
     public boolean onSubscriptionProducts(List<ProductInfo> list) {
         boolean result = delegate.onSubscriptionProducts(list);
         if (!result) {
-            pendingState.pendingItems = list;
+            pendingState.subscriptionProducts = list;
         } else {
-            pendingState.pendingItems = null;
+            pendingState.subscriptionProducts = null;
         }
         return result;
     }
@@ -143,9 +143,9 @@ public class DelegatingListener implements GameListener {
     public boolean onSubscriptionPurchases(List<SubscriptionInfo> list) {
         boolean result = delegate.onSubscriptionPurchases(list);
         if (!result) {
-            pendingState.records = list;
+            pendingState.subscriptionPurchases = list;
         } else {
-            pendingState.records = null;
+            pendingState.subscriptionPurchases = null;
         }
         return result;
     }
@@ -154,9 +154,9 @@ public class DelegatingListener implements GameListener {
     public boolean onPMaxConfig(String str) {
         boolean result = delegate.onPMaxConfig(str);
         if (!result) {
-            pendingState.firstString = str;
+            pendingState.pMaxConfig = str;
         } else {
-            pendingState.firstString = null;
+            pendingState.pMaxConfig = null;
         }
         return result;
     }
@@ -170,9 +170,9 @@ public class DelegatingListener implements GameListener {
     public boolean onOrderUpdated(String str) {
         boolean result = delegate.onOrderUpdated(str);
         if (!result) {
-            pendingState.secondString = str;
+            pendingState.orderUpdate = str;
         } else {
-            pendingState.secondString = null;
+            pendingState.orderUpdate = null;
         }
         return result;
     }
@@ -181,9 +181,9 @@ public class DelegatingListener implements GameListener {
     public boolean onOrderHistory(String str) {
         boolean result = delegate.onOrderHistory(str);
         if (!result) {
-            pendingState.thirdString = str;
+            pendingState.orderHistory = str;
         } else {
-            pendingState.thirdString = null;
+            pendingState.orderHistory = null;
         }
         return result;
     }
@@ -203,9 +203,9 @@ public class DelegatingListener implements GameListener {
     public boolean onAdRevenue(String str) {
         boolean result = delegate.onAdRevenue(str);
         if (!result) {
-            pendingState.fifthString = str;
+            pendingState.adRevenue = str;
         } else {
-            pendingState.fifthString = null;
+            pendingState.adRevenue = null;
         }
         return result;
     }
@@ -240,47 +240,47 @@ public class DelegatingListener implements GameListener {
             onNote(BelviRen.SdkFacade.getInstance().getNote());
         }
 
-        if (pendingState.pendingEvents != null) {
-            onInAppProducts(pendingState.pendingEvents);
+        if (pendingState.inAppProducts != null) {
+            onInAppProducts(pendingState.inAppProducts);
         }
-        if (pendingState.pendingEntries != null) {
+        if (pendingState.inAppPurchases != null) {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-            onInAppPurchases(pendingState.pendingEntries);
+            onInAppPurchases(pendingState.inAppPurchases);
         }
-        if (pendingState.pendingItems != null) {
-            onSubscriptionProducts(pendingState.pendingItems);
+        if (pendingState.subscriptionProducts != null) {
+            onSubscriptionProducts(pendingState.subscriptionProducts);
         }
-        if (pendingState.records != null) {
-            onSubscriptionPurchases(pendingState.records);
+        if (pendingState.subscriptionPurchases != null) {
+            onSubscriptionPurchases(pendingState.subscriptionPurchases);
         }
-        if (pendingState.firstString != null) {
-            onPMaxConfig(pendingState.firstString);
+        if (pendingState.pMaxConfig != null) {
+            onPMaxConfig(pendingState.pMaxConfig);
         }
-        if (pendingState.secondString != null) {
-            onOrderUpdated(pendingState.secondString);
+        if (pendingState.orderUpdate != null) {
+            onOrderUpdated(pendingState.orderUpdate);
         }
-        if (pendingState.thirdString != null) {
-            onOrderHistory(pendingState.thirdString);
+        if (pendingState.orderHistory != null) {
+            onOrderHistory(pendingState.orderHistory);
         }
         if (pendingState.fourthString != null) {
             nVp4rwo_lesaint(pendingState.fourthString);
         }
-        if (pendingState.fifthString != null) {
-            onAdRevenue(pendingState.fifthString);
+        if (pendingState.adRevenue != null) {
+            onAdRevenue(pendingState.adRevenue);
         }
     }
 
     public static class PendingState {
-        List<ProductInfo> pendingEvents = null;
-        List<OrderInfo> pendingEntries = null;
-        List<ProductInfo> pendingItems = null;
-        List<SubscriptionInfo> records = null;
-        String firstString = null;
-        String secondString = null;
-        String thirdString = null;
+        List<ProductInfo> inAppProducts = null;
+        List<OrderInfo> inAppPurchases = null;
+        List<ProductInfo> subscriptionProducts = null;
+        List<SubscriptionInfo> subscriptionPurchases = null;
+        String pMaxConfig = null;
+        String orderUpdate = null;
+        String orderHistory = null;
         String fourthString = null;
-        String fifthString = null;
-        String value;
-        boolean flag;
+        String adRevenue = null;
+        String note;
+        boolean switchOn;
     }
 }
