@@ -58,36 +58,36 @@ public class Cocos2dxEvalBridge extends EvalBridge {
         callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
     }
     @Override
-    public void onInitFailed(final String successJson) {
-        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + successJson);
+    public void onInitFailed(final String message) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + message);
     }
     @Override
-    public boolean onSwitchState(final boolean isReady) {
-        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + isReady);
+    public boolean onSwitchState(final boolean isOn) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "" + isOn);
     }
     @Override
-    public boolean onNote(final String purchaseJSON) {
-        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), purchaseJSON);
+    public boolean onNote(final String note) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), note);
     }
     @Override
-    public void onRewardedVideoAdShown(final String startupJSON) {
-        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), startupJSON);
+    public void onRewardedVideoAdShown(final String adInfoJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
     }
     @Override
-    public void onRewardedVideoAdClicked(final String loadFailReason) {
-        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailReason);
+    public void onRewardedVideoAdClicked(final String adInfoJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
     }
     @Override
-    public void onRewardedVideoAdRewarded(final String loadFailInfo) {
-        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
+    public void onRewardedVideoAdRewarded(final String rewardInfoJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rewardInfoJSON);
     }
     @Override
     public void onRewardedVideoAdClosed(final String rewardInfoJSON) {
         callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rewardInfoJSON);
     }
     @Override
-    public void onInterstitialAdShown(final String rewardInfoJSON) {
-        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), rewardInfoJSON);
+    public void onInterstitialAdShown(final String adInfoJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
     }
     @Override
     public void onInterstitialAdClicked(final String adInfoJSON) {
@@ -98,16 +98,16 @@ public class Cocos2dxEvalBridge extends EvalBridge {
         callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
     }
     @Override
-    public void onBannerAdShown(final String loadFailInfo) {
-        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
+    public void onBannerAdShown(final String adInfoJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
     }
     @Override
-    public void onBannerAdClicked(final String loadFailInfo) {
-        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
+    public void onBannerAdClicked(final String adInfoJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
     }
     @Override
-    public void onBannerAdClosed(final String loadFailInfo) {
-        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loadFailInfo);
+    public void onBannerAdClosed(final String adInfoJSON) {
+        callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), adInfoJSON);
     }
     @Override
     public boolean onInAppProducts(final List<ProductInfo> productInfoList) {
@@ -122,19 +122,19 @@ public class Cocos2dxEvalBridge extends EvalBridge {
         return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), GsonHolder.gson().toJson(productDetailList));
     }
     @Override
-    public boolean onSubscriptionPurchases(final List<SubscriptionInfo> orderList) {
-        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), GsonHolder.gson().toJson(orderList));
+    public boolean onSubscriptionPurchases(final List<SubscriptionInfo> subscriptionList) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), GsonHolder.gson().toJson(subscriptionList));
     }
     @Override
-    public boolean onPMaxConfig(final String subscriptions) {
-        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), subscriptions);
+    public boolean onPMaxConfig(final String configJSON) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), configJSON);
     }
     @Override
-    public boolean onOrderUpdated(final String productID) {
-        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), productID);
+    public boolean onOrderUpdated(final String orderJSON) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), orderJSON);
     }
     @Override
-    public boolean onOrderHistory(final String consumePayload) {
-        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), consumePayload);
+    public boolean onOrderHistory(final String historyJSON) {
+        return callJs(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), historyJSON);
     }
 }

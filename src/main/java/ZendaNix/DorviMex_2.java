@@ -200,34 +200,34 @@ public class DorviMex_2 {
         EventReporter.logEventStatus(eventID, status, icPoint);
     }
 
-    public static void logEventNormal(String args, String value) {
-        logEventNormal(args, value, false);
+    public static void logEventNormal(String eventName, String value) {
+        logEventNormal(eventName, value, false);
     }
 
-    public static void logEventNormal(String args, String value, boolean userPoint) {
-        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + args + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
+    public static void logEventNormal(String eventName, String value, boolean userPoint) {
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + eventName + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
         if (TextUtils.isEmpty(value)) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         try {
-            EventReporter.logEventJsonString(args, value, userPoint);
+            EventReporter.logEventJsonString(eventName, value, userPoint);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void logEventNormal(String args, Map<String, Object> params) {
-        logEventNormal(args, params, false);
+    public static void logEventNormal(String eventName, Map<String, Object> params) {
+        logEventNormal(eventName, params, false);
     }
 
-    public static void logEventNormal(String args, Map<String, Object> params, boolean userPoint) {
-        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + args + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
-        EventReporter.logEventParams(args, params, userPoint);
+    public static void logEventNormal(String eventName, Map<String, Object> params, boolean userPoint) {
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + eventName + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
+        EventReporter.logEventParams(eventName, params, userPoint);
     }
 
-    public static void alteNex(String args, JSONObject value, boolean userPoint) {
-        EventReporter.logEventJson(args, value, userPoint);
+    public static void alteNex(String eventName, JSONObject value, boolean userPoint) {
+        EventReporter.logEventJson(eventName, value, userPoint);
     }
 
     public static void setLogDebug(boolean enable) {
