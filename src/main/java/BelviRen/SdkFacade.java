@@ -217,7 +217,7 @@ public class SdkFacade {
         return Torvavo.UserSession.getInstance().getToken();
     }
 
-    public String kg8518C_lesaint() {
+    public String getStoredId() {
         if (isJsonStack()) {
             return tordeTo.UserSession.getInstance().getStoredId();
         }
