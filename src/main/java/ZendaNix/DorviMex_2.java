@@ -200,34 +200,34 @@ public class DorviMex_2 {
         EventReporter.logEventStatus(eventID, status, icPoint);
     }
 
-    public static void logEventNormal(String args, String value) {
-        logEventNormal(args, value, false);
+    public static void logEventNormal(String eventName, String value) {
+        logEventNormal(eventName, value, false);
     }
 
-    public static void logEventNormal(String args, String value, boolean userPoint) {
-        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + args + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
+    public static void logEventNormal(String eventName, String value, boolean userPoint) {
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + eventName + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
         if (TextUtils.isEmpty(value)) {
             Log.e(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             return;
         }
         try {
-            EventReporter.logEventJsonString(args, value, userPoint);
+            EventReporter.logEventJsonString(eventName, value, userPoint);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void logEventNormal(String args, Map<String, Object> params) {
-        logEventNormal(args, params, false);
+    public static void logEventNormal(String eventName, Map<String, Object> params) {
+        logEventNormal(eventName, params, false);
     }
 
-    public static void logEventNormal(String args, Map<String, Object> params, boolean userPoint) {
-        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + args + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
-        EventReporter.logEventParams(args, params, userPoint);
+    public static void logEventNormal(String eventName, Map<String, Object> params, boolean userPoint) {
+        Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + eventName + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + userPoint);
+        EventReporter.logEventParams(eventName, params, userPoint);
     }
 
-    public static void alteNex(String args, JSONObject value, boolean userPoint) {
-        EventReporter.logEventJson(args, value, userPoint);
+    public static void alteNex(String eventName, JSONObject value, boolean userPoint) {
+        EventReporter.logEventJson(eventName, value, userPoint);
     }
 
     public static void setLogDebug(boolean enable) {
@@ -292,12 +292,11 @@ public class DorviMex_2 {
 
     public static void onEventValue(String eventName, final Map<String, String> params, final int value) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        final String eventId = eventName;
         if (params != null) {
             AppState.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    UmengEvents.onEventValue(AppState.getContext(), eventId, params, value);
+                    UmengEvents.onEventValue(AppState.getContext(), eventName, params, value);
                 }
             });
         }
@@ -393,14 +392,12 @@ public class DorviMex_2 {
 
     public static double serverTimeMillis() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        double serverTimeMillis = BelviRen.SdkFacade.getInstance().getServerTime();
-        return serverTimeMillis;
+        return BelviRen.SdkFacade.getInstance().getServerTime();
     }
 
     public static long serverTimeMillisLong() {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
-        long serverTimeMillis = BelviRen.SdkFacade.getInstance().getServerTime();
-        return serverTimeMillis;
+        return BelviRen.SdkFacade.getInstance().getServerTime();
     }
 
 
@@ -514,7 +511,7 @@ public class DorviMex_2 {
         AppState.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                String packageName = null;
+                String packageName;
                 // Falls back to this app's own package when none is given
                 if (TextUtils.isEmpty(pkg)) {
                     packageName = CalviFen.PackageUtils.getPackageName(AppState.getContext());
