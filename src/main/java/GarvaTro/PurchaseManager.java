@@ -314,7 +314,7 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
     private HashSet<String> loadConsumedIds() {
         try {
             String json = CalviFen.AppUtils.loadFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> objs = (HashSet<String>) GsonHolder.gson().fromJson(json, new DiLAI3e_lesaint.TypeToken<Set<String>>() {
+            HashSet<String> objs = GsonHolder.gson().fromJson(json, new DiLAI3e_lesaint.TypeToken<Set<String>>() {
             }.getType());
             if (objs == null) objs = new HashSet<>();
             return objs;
@@ -617,7 +617,7 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
             // 读取文件
             String content = CalviFen.AppUtils.loadFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
-                HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData> list = (HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData>) GsonHolder.gson().fromJson(content, new DiLAI3e_lesaint.TypeToken<HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData>>() {
+                HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData> list = GsonHolder.gson().fromJson(content, new DiLAI3e_lesaint.TypeToken<HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData>>() {
                 }.getType());
                 if (list != null && !list.isEmpty()) {
                     pendingPurchases.putAll(list);

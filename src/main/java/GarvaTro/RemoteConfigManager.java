@@ -67,7 +67,7 @@ public class RemoteConfigManager implements RenroZa.EventListener {
         if (result.data == null) {
             return;
         }
-        Ysv53l4_lesaint.ProductInfoResponse.ProductInfo innerData = (Ysv53l4_lesaint.ProductInfoResponse.ProductInfo) result.data;
+        Ysv53l4_lesaint.ProductInfoResponse.ProductInfo innerData = result.data;
 
         List<Ysv53l4_lesaint.ProductInfoResponse.Group> list = innerData.ZxCrqMv_lesaint;
         if (list == null || list.size() <= 0) {
@@ -144,7 +144,7 @@ public class RemoteConfigManager implements RenroZa.EventListener {
         if (result.data == null) {
             return;
         }
-        List<Ysv53l4_lesaint.ExchangeListResponse.Exchange> list = (List<Ysv53l4_lesaint.ExchangeListResponse.Exchange>) result.data;
+        List<Ysv53l4_lesaint.ExchangeListResponse.Exchange> list = result.data;
 
         if (list.size() > 0) {
             List<PrideRio.CurrenciesResponse.Currency> allList = new LinkedList<PrideRio.CurrenciesResponse.Currency>();

@@ -31,8 +31,8 @@ public class RemoteConfig {
         if (event.data == null) {
             return;
         }
-        if (((LoginResponse.LoginData) event.data).wOvvScH_lesaint != null) {
-            config = ((LoginResponse.LoginData) event.data).wOvvScH_lesaint;
+        if (event.data.wOvvScH_lesaint != null) {
+            config = event.data.wOvvScH_lesaint;
         }
         getConfig();
 

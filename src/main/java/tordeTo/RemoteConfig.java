@@ -35,14 +35,14 @@ public class RemoteConfig {
         if (response.data == null) {
             return;
         }
-        if ((((ResourceResponse.Data) (response.data)).VUF5fQ8_lesaint != null)) {
+        if (response.data.VUF5fQ8_lesaint != null) {
             var remoteConfig = new PrideRio.ShopData.Holder();
-            remoteConfig.VUF5fQ8_lesaint = ((ResourceResponse.Data) (response.data)).VUF5fQ8_lesaint;
-            remoteConfig.jMMWkCr_lesaint = ((ResourceResponse.Data) (response.data)).qdZBkM9_lesaint;
+            remoteConfig.VUF5fQ8_lesaint = response.data.VUF5fQ8_lesaint;
+            remoteConfig.jMMWkCr_lesaint = response.data.qdZBkM9_lesaint;
             this.config = remoteConfig;
         }
-        if ((((ResourceResponse.Data) (response.data)).KQUMJRp_lesaint != null) && !android.text.TextUtils.isEmpty((((ResourceResponse.Data) (response.data)).KQUMJRp_lesaint).jMMWkCr_lesaint) && !android.text.TextUtils.isEmpty((((ResourceResponse.Data) (response.data)).KQUMJRp_lesaint).wIkwZZG_lesaint)) {
-            this.info = ((ResourceResponse.Data) (response.data)).KQUMJRp_lesaint;
+        if (response.data.KQUMJRp_lesaint != null && !android.text.TextUtils.isEmpty(response.data.KQUMJRp_lesaint.jMMWkCr_lesaint) && !android.text.TextUtils.isEmpty(response.data.KQUMJRp_lesaint.wIkwZZG_lesaint)) {
+            this.info = response.data.KQUMJRp_lesaint;
         }
         var localInfo = this.info;
         if (localInfo != null && !android.text.TextUtils.isEmpty(localInfo.wIkwZZG_lesaint)) {
