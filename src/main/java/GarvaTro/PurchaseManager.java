@@ -177,8 +177,7 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
                 break;
 
             case LOGIN_STATUS:
-                dalroBex.LoginManager.Status mayError = (dalroBex.LoginManager.Status) o;
-                onSyncEvent(mayError);
+                onSyncEvent((dalroBex.LoginManager.Status) o);
                 break;
         }
     }
@@ -459,7 +458,6 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
             try {
                 JSONObject obj = new JSONObject(data);
                 orderId = obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
-                obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
                 if (!TextUtils.isEmpty(orderId)) pendingPurchases.put(orderId, pd);
             } catch (Exception ex) {
                 ex.printStackTrace();

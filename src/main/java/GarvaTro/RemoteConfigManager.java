@@ -67,9 +67,7 @@ public class RemoteConfigManager implements RenroZa.EventListener {
         if (result.data == null) {
             return;
         }
-        Ysv53l4_lesaint.ProductInfoResponse.ProductInfo innerData = result.data;
-
-        List<Ysv53l4_lesaint.ProductInfoResponse.Group> list = innerData.ZxCrqMv_lesaint;
+        List<Ysv53l4_lesaint.ProductInfoResponse.Group> list = result.data.ZxCrqMv_lesaint;
         if (list == null || list.size() <= 0) {
             return;
         }

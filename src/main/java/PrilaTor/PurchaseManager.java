@@ -283,12 +283,10 @@ public class PurchaseManager implements RenriLor.BillingCallback, zFWwZIU_lesain
     public void onEvent(zFWwZIU_lesaint.Event key, Object args) {
         switch (key) {
             case TEXT_MESSAGE:
-                zalmeRex.Header data = (zalmeRex.Header) args;
-                dispatchResponse(data);
+                dispatchResponse((zalmeRex.Header) args);
                 break;
             case LOGIN_STATUS:
-                Obdevel.LoginManager.Status type = (Obdevel.LoginManager.Status) args;
-                handleEventType(type);
+                handleEventType((Obdevel.LoginManager.Status) args);
                 break;
             case LOGIN_CONFIG_APPLIED:
                 ordersWaiting = !BillingHelper.isBillingInitSuccess();

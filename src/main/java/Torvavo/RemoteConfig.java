@@ -159,8 +159,7 @@ public class RemoteConfig {
     //endregion
 
     public boolean getEnableFunc(String key) {
-        boolean defaultValue = false;
-        return getBooleanValue(key, defaultValue);
+        return getBooleanValue(key, false);
     }
 
     public boolean getBooleanValue(String key, boolean defaultValue) {
@@ -178,8 +177,7 @@ public class RemoteConfig {
             } catch (Exception e) {
                 e.printStackTrace();
                 try {
-                    double doulValue = Double.parseDouble(valueStr);
-                    if (doulValue == 1) {
+                    if (Double.parseDouble(valueStr) == 1) {
                         return true;
                     }
                 } catch (Exception e2) {

@@ -18,7 +18,6 @@ public class RemoteConfig {
     private static String TAG;
 
     static {
-        TAG = "";
         TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         INSTANCE = new RemoteConfig();
     }
@@ -44,8 +43,7 @@ public class RemoteConfig {
         if (response.data.KQUMJRp_lesaint != null && !android.text.TextUtils.isEmpty(response.data.KQUMJRp_lesaint.jMMWkCr_lesaint) && !android.text.TextUtils.isEmpty(response.data.KQUMJRp_lesaint.wIkwZZG_lesaint)) {
             this.info = response.data.KQUMJRp_lesaint;
         }
-        var localInfo = this.info;
-        if (localInfo != null && !android.text.TextUtils.isEmpty(localInfo.wIkwZZG_lesaint)) {
+        if (info != null && !android.text.TextUtils.isEmpty(info.wIkwZZG_lesaint)) {
             var decoded = CalviFen.AppUtils.decompressBase64(info.wIkwZZG_lesaint);
             if (!android.text.TextUtils.isEmpty(decoded)) {
                 decodedInfo = decoded;
@@ -56,16 +54,14 @@ public class RemoteConfig {
         }
         getConfig();
 
-        var currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.QNmnnJh_lesaint != null && !config.VUF5fQ8_lesaint.QNmnnJh_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.QNmnnJh_lesaint != null && !config.VUF5fQ8_lesaint.QNmnnJh_lesaint.isEmpty()) {
             dradeVik.RemoteConfig.getInstance().saveKey(GsonHolder.gson().toJson(config.VUF5fQ8_lesaint.QNmnnJh_lesaint));
         } else {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             dradeVik.RemoteConfig.getInstance().forceSaveKey("");
         }
 
-        currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.h2kVvKu_lesaint != null && !config.VUF5fQ8_lesaint.h2kVvKu_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.h2kVvKu_lesaint != null && !config.VUF5fQ8_lesaint.h2kVvKu_lesaint.isEmpty()) {
             try {
                 // Pick one value out of each entry's map, keyed by the entry's key
                 Map collectedValues = new HashMap<>();
@@ -79,22 +75,19 @@ public class RemoteConfig {
             }
         }
 
-        currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.c6dte4J_lesaint != null && !config.VUF5fQ8_lesaint.c6dte4J_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.c6dte4J_lesaint != null && !config.VUF5fQ8_lesaint.c6dte4J_lesaint.isEmpty()) {
             DorviMex.AdManager.getInstance().applySdkPriority(GsonHolder.gson().toJson(config.VUF5fQ8_lesaint.c6dte4J_lesaint));
         } else {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
 
-        currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.yIkLGrH_lesaint != null && !config.VUF5fQ8_lesaint.yIkLGrH_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.yIkLGrH_lesaint != null && !config.VUF5fQ8_lesaint.yIkLGrH_lesaint.isEmpty()) {
             DorviMex.AdManager.getInstance().applyIconAdConfig(GsonHolder.gson().toJson(config.VUF5fQ8_lesaint.yIkLGrH_lesaint));
         } else {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
 
-        currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.HztvjnI_lesaint != null && !config.VUF5fQ8_lesaint.HztvjnI_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.HztvjnI_lesaint != null && !config.VUF5fQ8_lesaint.HztvjnI_lesaint.isEmpty()) {
             DorviMex.AdManager.getInstance().applyInterstitialPriority(GsonHolder.gson().toJson(config.VUF5fQ8_lesaint.HztvjnI_lesaint));
         } else {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));

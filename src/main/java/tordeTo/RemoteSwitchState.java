@@ -145,8 +145,7 @@ public class  RemoteSwitchState {
             if( !PrilaTor.LinkSwitches.getInstance().hasControlFlags()) {
                 return mLastEnabled;
             }
-            boolean uidAvailable = isUidAvailable();
-            return CalviFen.AppUtils.getByKey(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), uidAvailable);
+            return CalviFen.AppUtils.getByKey(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), isUidAvailable());
         }
     }
 
