@@ -2,6 +2,7 @@ package priveLin;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.SharedPreferences;
 
 import org.json.JSONObject;
@@ -12,7 +13,7 @@ public class AnalyticsUtils {
 
     private static synchronized SharedPreferences getSharedPreferences(Context context) {
         if (sharedPreferences == null) {
-            sharedPreferences = context.getSharedPreferences(context.getPackageName() + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), 0);
+            sharedPreferences = context.getSharedPreferences(context.getPackageName() + bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), Context.MODE_PRIVATE);
         }
         return sharedPreferences;
     }
@@ -109,7 +110,7 @@ public class AnalyticsUtils {
 
     // Whether the application is built as debuggable (ApplicationInfo.FLAG_DEBUGGABLE).
     public static boolean isDebuggable(Context context) {
-        return (context.getApplicationInfo().flags & 2) != 0;
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public static void putJson(JSONObject json, String key, Object value) {
