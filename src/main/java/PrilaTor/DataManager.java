@@ -72,35 +72,35 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
     /**
      * 统一事件入口，根据类型分发处理。
      *
-     * @param rxJava 接收到的网络响应对象
+     * @param message 接收到的网络响应对象
      */
-    private void handleEvent(zalmeRex.Header rxJava) {
-        String type = rxJava.type;
+    private void handleEvent(zalmeRex.Header message) {
+        String type = message.type;
         if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
-            handleListResponse(rxJava);
+            handleListResponse(message);
         } else if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
-            handleSimpleResponse(rxJava);
+            handleSimpleResponse(message);
         } else if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
-            handleCachedListResponse(rxJava);
+            handleCachedListResponse(message);
         } else if (type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
-            handleDataResponse(rxJava);
+            handleDataResponse(message);
         }
     }
 
     /**
      * 空实现。
      *
-     * @param rxJava 接收到的事件对象
+     * @param message 接收到的事件对象
      */
-    private void handleIgnored(zalmeRex.Header rxJava) {
+    private void handleIgnored(zalmeRex.Header message) {
     }
         /**
      * 处理列表类型的回复，合并本地附加信息后转发。
      *
-     * @param rxJava 网络事件对象
+     * @param message 网络事件对象
      */
-    private void handleListResponse(zalmeRex.Header rxJava) {
-        PrideRio.GroupResponse response = GsonHolder.gson().fromJson(rxJava.TAezG4k_lesaint, PrideRio.GroupResponse.class);
+    private void handleListResponse(zalmeRex.Header message) {
+        PrideRio.GroupResponse response = GsonHolder.gson().fromJson(message.TAezG4k_lesaint, PrideRio.GroupResponse.class);
         if (response.BntW0nf_lesaint != null) {
             Log.e(TAG, response.BntW0nf_lesaint);
         } else if (response.data != null) {
@@ -123,10 +123,10 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
     /**
      * 处理数据回复并转发。
      *
-     * @param rxJava 网络事件对象
+     * @param message 网络事件对象
      */
-    private void handleSimpleResponse(zalmeRex.Header rxJava) {
-        PrideRio.OrderResponse response = GsonHolder.gson().fromJson(rxJava.TAezG4k_lesaint, PrideRio.OrderResponse.class);
+    private void handleSimpleResponse(zalmeRex.Header message) {
+        PrideRio.OrderResponse response = GsonHolder.gson().fromJson(message.TAezG4k_lesaint, PrideRio.OrderResponse.class);
         if (response.BntW0nf_lesaint != null) {
             Log.e(TAG, response.BntW0nf_lesaint);
         } else if (response.data != null) {
@@ -137,10 +137,10 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
     /**
      * 处理列表回复，转发并缓存结果。
      *
-     * @param rxJava 网络事件对象
+     * @param message 网络事件对象
      */
-    private void handleCachedListResponse(zalmeRex.Header rxJava) {
-        PrideRio.CurrenciesResponse response = GsonHolder.gson().fromJson(rxJava.TAezG4k_lesaint, PrideRio.CurrenciesResponse.class);
+    private void handleCachedListResponse(zalmeRex.Header message) {
+        PrideRio.CurrenciesResponse response = GsonHolder.gson().fromJson(message.TAezG4k_lesaint, PrideRio.CurrenciesResponse.class);
         if (response.BntW0nf_lesaint != null) {
             Log.e(TAG, response.BntW0nf_lesaint);
         } else if (response.data != null && response.data.qXpFI9r_lesaint != null && response.data.qXpFI9r_lesaint.size() > 0) {
@@ -155,10 +155,10 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
     /**
      * 处理数据回复并转发。
      *
-     * @param rxJava 网络事件对象
+     * @param message 网络事件对象
      */
-    private void handleDataResponse(zalmeRex.Header rxJava) {
-        PrideRio.CurrencyResponse response = GsonHolder.gson().fromJson(rxJava.TAezG4k_lesaint, CurrencyResponse.class);
+    private void handleDataResponse(zalmeRex.Header message) {
+        PrideRio.CurrencyResponse response = GsonHolder.gson().fromJson(message.TAezG4k_lesaint, CurrencyResponse.class);
         if (response.BntW0nf_lesaint != null) {
             Log.e(TAG, response.BntW0nf_lesaint);
         } else if (response.data != null) {
@@ -188,9 +188,9 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
      */
     public void requestItems(List<Integer> itemIds) {
         if (itemIds != null && itemIds.size() > 0) {
-            SyveNia.IdListRequest netJava = new SyveNia.IdListRequest();
-            netJava.data.iNVqmZV_lesaint = itemIds;
-            Obdevel.SocketClient.getInstance().sendObject(netJava);
+            SyveNia.IdListRequest request = new SyveNia.IdListRequest();
+            request.data.iNVqmZV_lesaint = itemIds;
+            Obdevel.SocketClient.getInstance().sendObject(request);
         }
     }
 
@@ -202,14 +202,14 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
      */
     public void sendRequest(int type, Map<String, String> params) {
         Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + type);
-        SyveNia.OrderInfo netJava = new SyveNia.OrderInfo();
-        netJava.data.email = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
-        netJava.data.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
-        netJava.data.XEG49vE_lesaint = type;
-        netJava.data.lUTamzC_lesaint = params;
-        netJava.data.bTVSSqB_lesaint = 0;
-        netJava.data.nQVNV6A_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
-        Obdevel.SocketClient.getInstance().sendObject(netJava);
+        SyveNia.OrderInfo request = new SyveNia.OrderInfo();
+        request.data.email = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        request.data.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        request.data.XEG49vE_lesaint = type;
+        request.data.lUTamzC_lesaint = params;
+        request.data.bTVSSqB_lesaint = 0;
+        request.data.nQVNV6A_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+        Obdevel.SocketClient.getInstance().sendObject(request);
     }
 
     /**
@@ -219,13 +219,13 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
      * @param email 用户邮箱
      */
     public void sendRequest(int type, String email) {
-            SyveNia.OrderInfo netJava = new SyveNia.OrderInfo();
-            netJava.data.email = email;
-            netJava.data.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
-            netJava.data.XEG49vE_lesaint = type;
-            netJava.data.bTVSSqB_lesaint = 0;
-            netJava.data.nQVNV6A_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
-            Obdevel.SocketClient.getInstance().sendObject(netJava);
+            SyveNia.OrderInfo request = new SyveNia.OrderInfo();
+            request.data.email = email;
+            request.data.type = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+            request.data.XEG49vE_lesaint = type;
+            request.data.bTVSSqB_lesaint = 0;
+            request.data.nQVNV6A_lesaint = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
+            Obdevel.SocketClient.getInstance().sendObject(request);
     }
 
     // ==================== 从 JSON 推送列表 ====================
@@ -255,9 +255,9 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
      */
     public void pushItems(List<ItemListRequest.Item> data) {
         if (data != null && data.size() > 0) {
-            ItemListRequest netJava = new ItemListRequest();
-            netJava.data.lLf3EtO_lesaint = data;
-            Obdevel.SocketClient.getInstance().sendObject(netJava);
+            ItemListRequest request = new ItemListRequest();
+            request.data.lLf3EtO_lesaint = data;
+            Obdevel.SocketClient.getInstance().sendObject(request);
         }
     }
 
@@ -265,9 +265,9 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
      * 请求获取全部数据。
      */
     public void requestAll() {
-        SyveNia.ProductDetails netJava = new SyveNia.ProductDetails();
-        netJava.data.all = 1;
-        Obdevel.SocketClient.getInstance().sendObject(netJava);
+        SyveNia.ProductDetails request = new SyveNia.ProductDetails();
+        request.data.all = 1;
+        Obdevel.SocketClient.getInstance().sendObject(request);
     }
 
     /**
@@ -279,9 +279,9 @@ public class DataManager implements zFWwZIU_lesaint.EventListener {
         try {
             SyveNia.ProductDetails.Body data = GsonHolder.gson().fromJson(jsonStr, SyveNia.ProductDetails.Body.class);
             if (data != null) {
-                SyveNia.ProductDetails netJava = new SyveNia.ProductDetails();
-                netJava.data = data;
-                Obdevel.SocketClient.getInstance().sendObject(netJava);
+                SyveNia.ProductDetails request = new SyveNia.ProductDetails();
+                request.data = data;
+                Obdevel.SocketClient.getInstance().sendObject(request);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -112,11 +112,11 @@ public class HeartbeatManager implements zFWwZIU_lesaint.EventListener {
     /**
      * 分发事件类型并调用对应的响应处理逻辑。
      *
-     * @param rxJava 事件对象
+     * @param message 事件对象
      */
-    private void handleEvent(zalmeRex.Header rxJava) {
-        if (rxJava.type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
-            onTimeResponse(rxJava.TAezG4k_lesaint);
+    private void handleEvent(zalmeRex.Header message) {
+        if (message.type.equals(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
+            onTimeResponse(message.TAezG4k_lesaint);
         }
     }
 
