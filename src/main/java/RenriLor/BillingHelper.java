@@ -47,7 +47,7 @@ public class BillingHelper {
      * @return whether the sku is a subscription
      */
     public static boolean isSubscription(String sku) {
-        return BillingManager.getInstance().isAvailable(sku);
+        return BillingManager.getInstance().isSubscription(sku);
     }
 
     /**

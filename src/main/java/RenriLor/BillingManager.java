@@ -271,7 +271,7 @@ class BillingManager implements BillingClientWrapper.Listener {
         }
     }
 
-    public boolean isAvailable(String sku) {
+    public boolean isSubscription(String sku) {
         if (client == null)
             return false;
         return client.isSubscription(sku);
