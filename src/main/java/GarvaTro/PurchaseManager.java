@@ -277,8 +277,8 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
      */
     private void consumePurchase(String orderId, boolean skipIfConsumed) {
         long purchaseId = -1;
-        HashSet<String> auctionPurchase = loadConsumedIds();
-        if (skipIfConsumed && auctionPurchase.contains(orderId)) return;
+        HashSet<String> consumedIds = loadConsumedIds();
+        if (skipIfConsumed && consumedIds.contains(orderId)) return;
 
         try {
             purchaseId = Long.parseLong(orderId);
@@ -292,8 +292,8 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
         }
 
         // 记录本地，防重复消耗
-        auctionPurchase.add(orderId);
-        saveConsumedIds(auctionPurchase);
+        consumedIds.add(orderId);
+        saveConsumedIds(consumedIds);
 
         ConsumeRequest o = new ConsumeRequest();
         o.id = purchaseId;
@@ -333,8 +333,8 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
     }
 
     /////////////////////// 事件回调///////////////////////
-    private void onSyncEvent(dalroBex.LoginManager.Status mayError) {
-        if (mayError == dalroBex.LoginManager.Status.LOGGED_IN) fetchProducts();
+    private void onSyncEvent(dalroBex.LoginManager.Status status) {
+        if (status == dalroBex.LoginManager.Status.LOGGED_IN) fetchProducts();
     }
 
     //////////////////////// 查询产品 ///////////////////////
@@ -501,8 +501,8 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             List<OrderInfo> orders = new LinkedList<>();
             // 已消耗的订单不再发放
-            HashSet<String> auctionPurchase = loadConsumedIds();
-            if (auctionPurchase.contains(rsp.id + "")) {
+            HashSet<String> consumedIds = loadConsumedIds();
+            if (consumedIds.contains(rsp.id + "")) {
                 Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + rsp.id);
                 UmengAnalytics.reportError(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + rsp.id);
                 return;

@@ -15,7 +15,7 @@ public class ServerTimeClock implements RenroZa.EventListener {
     /**
      * 服务器时间与机器时间的时间差
      */
-    private long elapsedAtSync = 0;
+    private long offset = 0;
 
     @Override
     public void onEvent(RenroZa.Event event, Object o) {
@@ -70,7 +70,7 @@ public class ServerTimeClock implements RenroZa.EventListener {
      */
     public void setServerTime(long serverTime) {
         this.baseServerTime = serverTime;
-        this.elapsedAtSync = now() - baseServerTime;
+        this.offset = now() - baseServerTime;
     }
 
     /**
@@ -79,6 +79,6 @@ public class ServerTimeClock implements RenroZa.EventListener {
      * @return The server time
      */
     public long getServerTime() {
-        return now() - elapsedAtSync;
+        return now() - offset;
     }
 }

@@ -206,23 +206,23 @@ public class PurchaseManager implements RenriLor.BillingCallback, zFWwZIU_lesain
             productConfig = resp;
         }
         if (resp != null) {
-            String[] subscribes = null;
             String[] inApps = null;
+            String[] subs = null;
             if (resp.qMfTz3I_lesaint != null) {
-                inApps = new String[resp.qMfTz3I_lesaint.size()];
+                subs = new String[resp.qMfTz3I_lesaint.size()];
                 for (int i = 0; i < resp.qMfTz3I_lesaint.size(); i++) {
-                    inApps[i] = resp.qMfTz3I_lesaint.get(i).DRTuZTH_lesaint;
+                    subs[i] = resp.qMfTz3I_lesaint.get(i).DRTuZTH_lesaint;
                 }
             }
             if (resp.EAMovM9_lesaint != null) {
-                subscribes = new String[resp.EAMovM9_lesaint.size()];
+                inApps = new String[resp.EAMovM9_lesaint.size()];
                 for (int i = 0; i < resp.EAMovM9_lesaint.size(); i++) {
-                    subscribes[i] = resp.EAMovM9_lesaint.get(i).DRTuZTH_lesaint;
+                    inApps[i] = resp.EAMovM9_lesaint.get(i).DRTuZTH_lesaint;
                 }
             }
 
             BillingHelper.setAccountId(tordeTo.UserSession.getInstance().getData().L8Zdi8m_lesaint);
-            BillingHelper.querySkus(subscribes, inApps);
+            BillingHelper.querySkus(inApps, subs);
         }
         BillingHelper.queryPurchases();
         retryPendingRequests();

@@ -16,11 +16,11 @@ public class UserSession {
         return INSTANCE;
     }
 
-    public void init(LoginResponse.LoginData tycQLoginResponse) {
+    public void init(LoginResponse.LoginData loginData) {
         try {
-            data = tycQLoginResponse;
+            data = loginData;
             if (TextUtils.isEmpty(CalviFen.AppUtils.getByKey(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), ""))) {
-                CalviFen.AppUtils.putAndCommitKey(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), tycQLoginResponse.hWKXaDg_lesaint.GK4mn9l_lesaint);
+                CalviFen.AppUtils.putAndCommitKey(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), loginData.hWKXaDg_lesaint.GK4mn9l_lesaint);
             }
         } catch (Exception e) {
 

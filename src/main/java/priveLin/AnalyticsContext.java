@@ -9,7 +9,7 @@ import java.util.Set;
 
 public class AnalyticsContext {
     private static Application application;
-    private static Map<String, String> conversionData = new HashMap<>();
+    private static Map<String, String> eventTokens = new HashMap<>();
     private static Set<String> keySet = new HashSet<>();
 
     public static String strip(String text) {
@@ -26,7 +26,7 @@ public class AnalyticsContext {
 
     public static void setEventTokens(Map<String, String> map) {
         if (map != null) {
-            conversionData = map;
+            eventTokens = map;
             if (!map.isEmpty()) {
                 FirstEventReporter.getInstance().reportOnce();
             }
@@ -34,7 +34,7 @@ public class AnalyticsContext {
     }
 
     public static Map<String, String> getEventTokens() {
-        return conversionData;
+        return eventTokens;
     }
 
     public static Set<String> getKeySet() {

@@ -107,9 +107,9 @@ public class RemoteConfig {
                         var jSONObject4 = new JSONObject();
                         jSONObject4.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jSONObject3);
                         jSONObject4.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), string2);
-                        var jSONObject5 = jSONObject4.toString();
-                        if (!android.text.TextUtils.isEmpty(jSONObject5)) {
-                            CalviFen.AppUtils.saveFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jSONObject5, true);
+                        var jsonText = jSONObject4.toString();
+                        if (!android.text.TextUtils.isEmpty(jsonText)) {
+                            CalviFen.AppUtils.saveFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jsonText, true);
                         }
                     }
                 }
@@ -122,9 +122,9 @@ public class RemoteConfig {
                     if (jSONObject6.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) && jSONObject6.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                         var string3 = jSONObject6.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                         if (!android.text.TextUtils.isEmpty(string3)) {
-                            var jSONObject7 = jSONObject6.toString();
-                            if (!android.text.TextUtils.isEmpty(jSONObject7)) {
-                                CalviFen.AppUtils.saveFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jSONObject7, true);
+                            var jsonText = jSONObject6.toString();
+                            if (!android.text.TextUtils.isEmpty(jsonText)) {
+                                CalviFen.AppUtils.saveFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jsonText, true);
                             }
                         }
                     }
