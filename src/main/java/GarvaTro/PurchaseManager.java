@@ -177,8 +177,7 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
                 break;
 
             case LOGIN_STATUS:
-                dalroBex.LoginManager.Status mayError = (dalroBex.LoginManager.Status) o;
-                onSyncEvent(mayError);
+                onSyncEvent((dalroBex.LoginManager.Status) o);
                 break;
         }
     }
@@ -278,8 +277,8 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
      */
     private void consumePurchase(String orderId, boolean skipIfConsumed) {
         long purchaseId = -1;
-        HashSet<String> auctionPurchase = loadConsumedIds();
-        if (skipIfConsumed && auctionPurchase.contains(orderId)) return;
+        HashSet<String> consumedIds = loadConsumedIds();
+        if (skipIfConsumed && consumedIds.contains(orderId)) return;
 
         try {
             purchaseId = Long.parseLong(orderId);
@@ -293,8 +292,8 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
         }
 
         // 记录本地，防重复消耗
-        auctionPurchase.add(orderId);
-        saveConsumedIds(auctionPurchase);
+        consumedIds.add(orderId);
+        saveConsumedIds(consumedIds);
 
         ConsumeRequest o = new ConsumeRequest();
         o.id = purchaseId;
@@ -314,7 +313,7 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
     private HashSet<String> loadConsumedIds() {
         try {
             String json = CalviFen.AppUtils.loadFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
-            HashSet<String> objs = (HashSet<String>) GsonHolder.gson().fromJson(json, new com.google.gson.reflect.TypeToken<Set<String>>() {
+            HashSet<String> objs = GsonHolder.gson().fromJson(json, new com.google.gson.reflect.TypeToken<Set<String>>() {
             }.getType());
             if (objs == null) objs = new HashSet<>();
             return objs;
@@ -334,8 +333,8 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
     }
 
     /////////////////////// 事件回调///////////////////////
-    private void onSyncEvent(dalroBex.LoginManager.Status mayError) {
-        if (mayError == dalroBex.LoginManager.Status.LOGGED_IN) fetchProducts();
+    private void onSyncEvent(dalroBex.LoginManager.Status status) {
+        if (status == dalroBex.LoginManager.Status.LOGGED_IN) fetchProducts();
     }
 
     //////////////////////// 查询产品 ///////////////////////
@@ -459,7 +458,6 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
             try {
                 JSONObject obj = new JSONObject(data);
                 orderId = obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
-                obj.optString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), "");
                 if (!TextUtils.isEmpty(orderId)) pendingPurchases.put(orderId, pd);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -503,8 +501,8 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             List<OrderInfo> orders = new LinkedList<>();
             // 已消耗的订单不再发放
-            HashSet<String> auctionPurchase = loadConsumedIds();
-            if (auctionPurchase.contains(rsp.id + "")) {
+            HashSet<String> consumedIds = loadConsumedIds();
+            if (consumedIds.contains(rsp.id + "")) {
                 Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + rsp.id);
                 UmengAnalytics.reportError(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "") + rsp.id);
                 return;
@@ -617,7 +615,7 @@ public class PurchaseManager implements RenriLor.BillingCallback, RenroZa.EventL
             // 读取文件
             String content = CalviFen.AppUtils.loadFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(content)) {
-                HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData> list = (HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData>) GsonHolder.gson().fromJson(content, new com.google.gson.reflect.TypeToken<HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData>>() {
+                HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData> list = GsonHolder.gson().fromJson(content, new com.google.gson.reflect.TypeToken<HashMap<String, uBjwC1h_lesaint.InAppPurchaseRequest.PurchaseData>>() {
                 }.getType());
                 if (list != null && !list.isEmpty()) {
                     pendingPurchases.putAll(list);

@@ -31,8 +31,8 @@ public class RemoteConfig {
         if (event.data == null) {
             return;
         }
-        if (((LoginResponse.LoginData) event.data).wOvvScH_lesaint != null) {
-            config = ((LoginResponse.LoginData) event.data).wOvvScH_lesaint;
+        if (event.data.wOvvScH_lesaint != null) {
+            config = event.data.wOvvScH_lesaint;
         }
         getConfig();
 
@@ -159,8 +159,7 @@ public class RemoteConfig {
     //endregion
 
     public boolean getEnableFunc(String key) {
-        boolean defaultValue = false;
-        return getBooleanValue(key, defaultValue);
+        return getBooleanValue(key, false);
     }
 
     public boolean getBooleanValue(String key, boolean defaultValue) {
@@ -178,8 +177,7 @@ public class RemoteConfig {
             } catch (Exception e) {
                 e.printStackTrace();
                 try {
-                    double doulValue = Double.parseDouble(valueStr);
-                    if (doulValue == 1) {
+                    if (Double.parseDouble(valueStr) == 1) {
                         return true;
                     }
                 } catch (Exception e2) {

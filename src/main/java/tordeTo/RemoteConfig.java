@@ -18,7 +18,6 @@ public class RemoteConfig {
     private static String TAG;
 
     static {
-        TAG = "";
         TAG = bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "");
         INSTANCE = new RemoteConfig();
     }
@@ -35,17 +34,16 @@ public class RemoteConfig {
         if (response.data == null) {
             return;
         }
-        if ((((ResourceResponse.Data) (response.data)).VUF5fQ8_lesaint != null)) {
+        if (response.data.VUF5fQ8_lesaint != null) {
             var remoteConfig = new PrideRio.ShopData.Holder();
-            remoteConfig.VUF5fQ8_lesaint = ((ResourceResponse.Data) (response.data)).VUF5fQ8_lesaint;
-            remoteConfig.jMMWkCr_lesaint = ((ResourceResponse.Data) (response.data)).qdZBkM9_lesaint;
+            remoteConfig.VUF5fQ8_lesaint = response.data.VUF5fQ8_lesaint;
+            remoteConfig.jMMWkCr_lesaint = response.data.qdZBkM9_lesaint;
             this.config = remoteConfig;
         }
-        if ((((ResourceResponse.Data) (response.data)).KQUMJRp_lesaint != null) && !android.text.TextUtils.isEmpty((((ResourceResponse.Data) (response.data)).KQUMJRp_lesaint).jMMWkCr_lesaint) && !android.text.TextUtils.isEmpty((((ResourceResponse.Data) (response.data)).KQUMJRp_lesaint).wIkwZZG_lesaint)) {
-            this.info = ((ResourceResponse.Data) (response.data)).KQUMJRp_lesaint;
+        if (response.data.KQUMJRp_lesaint != null && !android.text.TextUtils.isEmpty(response.data.KQUMJRp_lesaint.jMMWkCr_lesaint) && !android.text.TextUtils.isEmpty(response.data.KQUMJRp_lesaint.wIkwZZG_lesaint)) {
+            this.info = response.data.KQUMJRp_lesaint;
         }
-        var localInfo = this.info;
-        if (localInfo != null && !android.text.TextUtils.isEmpty(localInfo.wIkwZZG_lesaint)) {
+        if (info != null && !android.text.TextUtils.isEmpty(info.wIkwZZG_lesaint)) {
             var decoded = CalviFen.AppUtils.decompressBase64(info.wIkwZZG_lesaint);
             if (!android.text.TextUtils.isEmpty(decoded)) {
                 decodedInfo = decoded;
@@ -56,16 +54,14 @@ public class RemoteConfig {
         }
         getConfig();
 
-        var currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.QNmnnJh_lesaint != null && !config.VUF5fQ8_lesaint.QNmnnJh_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.QNmnnJh_lesaint != null && !config.VUF5fQ8_lesaint.QNmnnJh_lesaint.isEmpty()) {
             dradeVik.RemoteConfig.getInstance().saveKey(GsonHolder.gson().toJson(config.VUF5fQ8_lesaint.QNmnnJh_lesaint));
         } else {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
             dradeVik.RemoteConfig.getInstance().forceSaveKey("");
         }
 
-        currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.h2kVvKu_lesaint != null && !config.VUF5fQ8_lesaint.h2kVvKu_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.h2kVvKu_lesaint != null && !config.VUF5fQ8_lesaint.h2kVvKu_lesaint.isEmpty()) {
             try {
                 // Pick one value out of each entry's map, keyed by the entry's key
                 Map collectedValues = new HashMap<>();
@@ -79,22 +75,19 @@ public class RemoteConfig {
             }
         }
 
-        currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.c6dte4J_lesaint != null && !config.VUF5fQ8_lesaint.c6dte4J_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.c6dte4J_lesaint != null && !config.VUF5fQ8_lesaint.c6dte4J_lesaint.isEmpty()) {
             DorviMex.AdManager.getInstance().applySdkPriority(GsonHolder.gson().toJson(config.VUF5fQ8_lesaint.c6dte4J_lesaint));
         } else {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
 
-        currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.yIkLGrH_lesaint != null && !config.VUF5fQ8_lesaint.yIkLGrH_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.yIkLGrH_lesaint != null && !config.VUF5fQ8_lesaint.yIkLGrH_lesaint.isEmpty()) {
             DorviMex.AdManager.getInstance().applyIconAdConfig(GsonHolder.gson().toJson(config.VUF5fQ8_lesaint.yIkLGrH_lesaint));
         } else {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
         }
 
-        currentConfig = this.config;
-        if (currentConfig != null && currentConfig.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.HztvjnI_lesaint != null && !config.VUF5fQ8_lesaint.HztvjnI_lesaint.isEmpty()) {
+        if (config != null && config.VUF5fQ8_lesaint != null && config.VUF5fQ8_lesaint.HztvjnI_lesaint != null && !config.VUF5fQ8_lesaint.HztvjnI_lesaint.isEmpty()) {
             DorviMex.AdManager.getInstance().applyInterstitialPriority(GsonHolder.gson().toJson(config.VUF5fQ8_lesaint.HztvjnI_lesaint));
         } else {
             Log.v(TAG, bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
@@ -114,9 +107,9 @@ public class RemoteConfig {
                         var jSONObject4 = new JSONObject();
                         jSONObject4.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jSONObject3);
                         jSONObject4.put(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), string2);
-                        var jSONObject5 = jSONObject4.toString();
-                        if (!android.text.TextUtils.isEmpty(jSONObject5)) {
-                            CalviFen.AppUtils.saveFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jSONObject5, true);
+                        var jsonText = jSONObject4.toString();
+                        if (!android.text.TextUtils.isEmpty(jsonText)) {
+                            CalviFen.AppUtils.saveFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jsonText, true);
                         }
                     }
                 }
@@ -129,9 +122,9 @@ public class RemoteConfig {
                     if (jSONObject6.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, "")) && jSONObject6.has(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""))) {
                         var string3 = jSONObject6.getString(bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""));
                         if (!android.text.TextUtils.isEmpty(string3)) {
-                            var jSONObject7 = jSONObject6.toString();
-                            if (!android.text.TextUtils.isEmpty(jSONObject7)) {
-                                CalviFen.AppUtils.saveFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jSONObject7, true);
+                            var jsonText = jSONObject6.toString();
+                            if (!android.text.TextUtils.isEmpty(jsonText)) {
+                                CalviFen.AppUtils.saveFile(AppState.getContext(), bxXbleh_lesaint.StringDecoder.decode(new byte[]{}, ""), jsonText, true);
                             }
                         }
                     }
